@@ -1,0 +1,25 @@
+package com.beldator.framework.f;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+/**
+ * A generic ClickListener that accepts an {@link Action2}
+ */
+public class ActionClickListener extends ClickListener {
+    private Action2 action;
+
+    /**
+     * A null action is allowed; clicks then do nothing.
+     */
+    public ActionClickListener(Action2 action) {
+        this.action = action;
+    }
+
+    @Override
+    public void clicked(InputEvent event, float x, float y) {
+        if (action != null) {
+            action.execute();
+        }
+    }
+}

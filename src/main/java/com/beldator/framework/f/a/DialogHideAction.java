@@ -1,0 +1,20 @@
+package com.beldator.framework.f.a;
+
+import com.badlogic.gdx.scenes.scene2d.ui.Dialog;
+import com.beldator.framework.f.Action2;
+
+/**
+ * Hides the dialog given at construction every time it runs.
+ */
+public class DialogHideAction implements Action2 {
+    private Dialog dialog;
+
+    public DialogHideAction(Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void execute() {
+        dialog.hide();
+    }
+}

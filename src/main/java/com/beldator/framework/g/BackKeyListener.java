@@ -1,0 +1,17 @@
+package com.beldator.framework.g;
+
+import com.badlogic.gdx.InputAdapter;
+
+class BackKeyListener extends InputAdapter {
+    final BaseScreen owner;
+
+    BackKeyListener(BaseScreen owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public boolean keyDown(int keycode) {
+        // Any other key returns false, letting later processors handle it.
+        return keycode == 131 || keycode == 4 ? this.owner.onBackPressed() : false;
+    }
+}

@@ -1,0 +1,4 @@
+package com.beldator.framework.g;
+
+class Holder {
+}

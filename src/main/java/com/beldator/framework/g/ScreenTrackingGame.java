@@ -1,0 +1,17 @@
+package com.beldator.framework.g;
+
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Screen;
+
+public abstract class ScreenTrackingGame extends Game {
+    @Override
+    public void setScreen(Screen screen) {
+        Screen oldScreen = getScreen();
+        // The old screen is disposed only after super.setScreen has hidden it and shown the new
+        // one.
+        super.setScreen(screen);
+        if (oldScreen != null) {
+            oldScreen.dispose();
+        }
+    }
+}

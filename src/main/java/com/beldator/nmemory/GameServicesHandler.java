@@ -1,0 +1,36 @@
+package com.beldator.nmemory;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.beldator.framework.services.CompletionListener;
+import com.beldator.framework.services.gameservices.AnalyticsService;
+
+public class GameServicesHandler extends AnalyticsService {
+
+	private Handler handler;
+
+	public GameServicesHandler(Handler handler) {
+		this.handler = handler;
+	}
+
+	@Override
+	public void trackEvent(String category, String action, String label) {
+		Message message = Message.obtain();
+		message.what = 22;
+		// A three-String array; what code 22 separates it from progress reports.
+		message.obj = new String[] {category,action,label};
+		handler.sendMessage(message);
+	}
+
+	@Override
+	public void reportProgress(String achievementId, String incrementId, String boardSize, String gameLevel, String time, CompletionListener listener){
+		Message message = Message.obtain();
+		message.what = 21;
+		// Six values in parameter order, with the listener last; what code 21 marks a progress
+		// report.
+		message.obj = new Object[] {achievementId,incrementId,boardSize,gameLevel,time,listener};
+		handler.sendMessage(message);
+	}
+
+}

@@ -1,0 +1,25 @@
+package com.beldator.nmemory.action;
+
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.beldator.framework.action.Action;
+import com.beldator.nmemory.menu.dialog.ConfirmDialog;
+
+public class ShowDialogAction implements Action {
+
+	private Stage stage;
+	private String title;
+	private Action onDismiss;
+
+	public ShowDialogAction(Stage stage, String title, Action onDismiss) {
+		this.stage = stage;
+		this.title = title;
+		this.onDismiss = onDismiss;
+	}
+
+	@Override
+	public void perform() {
+		// A new ConfirmDialog is built on each perform, and onDismiss is passed to it unchanged.
+		new ConfirmDialog(title,onDismiss).showOn(stage);
+	}
+
+}

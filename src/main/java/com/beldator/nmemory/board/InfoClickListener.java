@@ -1,0 +1,27 @@
+package com.beldator.nmemory.board;
+
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.beldator.framework.action.ClickAction;
+import com.beldator.nmemory.menu.dialog.InfoDialog;
+
+import static com.beldator.nmemory.core.Game2.translations;
+
+class InfoClickListener implements ClickAction {
+
+    final GameHeader header;
+    private final Stage stage;
+
+    InfoClickListener(GameHeader gameHeader, Stage stage) {
+        this.header = gameHeader;
+        this.stage = stage;
+    }
+
+    @Override
+    public void execute() {
+        // A new dialog is built on each click, with its title and body looked up from the
+        // translations.
+        InfoDialog dialog = new InfoDialog(translations.get("info.instructionstitle"), translations.get("info.instructions"));
+        dialog.showOn(stage);
+    }
+
+}

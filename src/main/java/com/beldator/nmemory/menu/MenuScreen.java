@@ -1,0 +1,66 @@
+package com.beldator.nmemory.menu;
+
+import com.badlogic.gdx.Screen;
+import com.beldator.framework.g.LoadingScreen;
+import com.beldator.framework.g.ScreenTrackingGame;
+import com.beldator.framework.ui.UiFactory;
+import com.beldator.nmemory.core.Game2;
+import com.beldator.nmemory.theme.ColorStyles;
+import com.beldator.nmemory.theme.Fonts;
+
+/**
+ * Wrapper for the main menu screen that handles loading screen.
+ */
+public class MenuScreen extends LoadingScreen {
+
+    /**
+     * Constructor.
+     *
+     * @param game The core game.
+     */
+    public MenuScreen(final ScreenTrackingGame game) {
+        // Loading-screen font path and two colours are taken from the theme.
+        super(game, Fonts.poetsen65s.getPath(),
+                ColorStyles.red500.getColor(), ColorStyles.green500.getColor());
+    }
+
+    /**
+     * Constructor that triggers assets loading.
+     *
+     * @param game     The core game.
+     */
+    public MenuScreen(final ScreenTrackingGame game, final boolean forTests) {
+        this(game);
+
+        // This path starts the skin load and setup at once instead of waiting for other callers.
+        Game2.instance.onFinish();
+        Game2.instance.runSetup();
+    }
+
+    @Override
+    protected Screen createScreen(final ScreenTrackingGame game) {
+        // UiFactory defaults must be set before MainMenuScreen builds its widgets.
+        UiFactory.skin = Game2.skins.getSkin();
+        UiFactory.iconPadding = 10;
+        UiFactory.iconSize = 100;
+        UiFactory.textPadding = 7;
+        UiFactory.styleName = "default";
+        return new MainMenuScreen();
+    }
+
+    @Override
+    protected boolean isLoaded() {
+        // Both the skin and setup must be done before the menu is created.
+        return Game2.skins.isLoaded()
+                && Game2.instance.ready;
+    }
+
+    @Override
+    protected int getProgress() {
+        // The int cast truncates the combined progress toward zero.
+        return (int) (
+                Game2.skins.getProgress() * 80f +
+                        Game2.instance.getProgress() * 0.2d
+        );
+    }
+}

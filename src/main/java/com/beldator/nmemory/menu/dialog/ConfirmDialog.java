@@ -1,0 +1,69 @@
+package com.beldator.nmemory.menu.dialog;
+
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
+import com.beldator.framework.action.Action;
+import com.beldator.framework.ui.UiFactory;
+import com.beldator.framework.ui.dialog.BaseDialog;
+import com.beldator.nmemory.core.Game2;
+import com.beldator.nmemory.core.Images;
+import com.beldator.nmemory.theme.ColorStyles;
+import com.beldator.nmemory.theme.FontStyles;
+
+/**
+ * Yes/no question dialog. The yes button is added first, so it sits before no in the button table.
+ */
+public class ConfirmDialog extends BaseDialog {
+
+    public ConfirmDialog(String text, Action yesListener) {
+        // No action is given for the no button.
+        this(text, yesListener, null);
+    }
+
+    /**
+     * Creates a dialog displaying a yes/no question.
+     *
+     * @param text        question to display
+     * @param yesListener executed when the user presses the yes button
+     * @param noListener  executed when the user presses the no button, may be null
+     */
+    public ConfirmDialog(String text, Action yesListener, Action noListener) {
+        super(Game2.skins.get(), "default", 20);
+
+        // button defaults
+        getButtonTable()
+                .defaults()
+                .width(230)
+                .pad(30);
+
+        // The question label uses black text, padded 20 on every side.
+        getContentTable().add(UiFactory.label()
+                .setText(text)
+                .setStyle2(FontStyles.robotoLargeBlack)
+                .build())
+                .pad(20);
+
+        // Both buttons carry a 50-pixel icon and an upper-cased localized label: green for yes,
+        // red for no.
+        final Button yesButton = UiFactory.button()
+                .layout(3)
+                .addIcon(Images.yes, 50)
+                .addLabel(UiFactory.label(localize("yes").toUpperCase()).build())
+                .setColor2(ColorStyles.green500)
+                .addListener2(yesListener)
+                .buildButton();
+
+        final Button noButton = UiFactory.button()
+                .layout(3)
+                .addIcon(Images.no, 50)
+                .addLabel(UiFactory.label(localize("no").toUpperCase()).build())
+                .setColor2(ColorStyles.red500)
+                .addListener2(noListener)
+                .buildButton();
+
+        // Buttons take the 230 width and 30 padding set as defaults above. Add order fixes their
+        // left-to-right order.
+        button(yesButton);
+        button(noButton);
+    }
+
+}
