@@ -4,9 +4,9 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.beldator.framework.services.CompletionListener;
-import com.beldator.framework.services.gameservices.AnalyticsService;
+import com.beldator.framework.services.games.GameServices;
 
-public class GameServicesHandler extends AnalyticsService {
+public class GameServicesHandler extends GameServices {
 
 	private Handler handler;
 
@@ -30,6 +30,14 @@ public class GameServicesHandler extends AnalyticsService {
 		// Six values in parameter order, with the listener last; what code 21 marks a progress
 		// report.
 		message.obj = new Object[] {achievementId,incrementId,boardSize,gameLevel,time,listener};
+		handler.sendMessage(message);
+	}
+
+	@Override
+	public void showRateDialog(String title, String text, String uri, String rateButton, String discardButton, CompletionListener listener) {
+		Message message = Message.obtain();
+		message.what = 23;
+		message.obj = new Object[] {title,text,uri,rateButton,discardButton,listener};
 		handler.sendMessage(message);
 	}
 

@@ -1,6 +1,6 @@
 package com.beldator.nmemory;
 
-import com.beldator.framework.tracking.AnalyticsEvent;
+import com.beldator.framework.e.LogEntry;
 
 public enum TrackingEvents {
     /**
@@ -9,8 +9,8 @@ public enum TrackingEvents {
      */
     ;
 
-    public static final AnalyticsEvent gameOver = new AnalyticsEvent("Gameplay", "Game over", "Score");
-    public static final AnalyticsEvent rateGame = new AnalyticsEvent("User action", "Rate game", null);
-    public static final AnalyticsEvent shareGame = new AnalyticsEvent("User action", "Share game", null);
+    public static final LogEntry gameOver = new LogEntry("Gameplay", "Game over", "Score");
+    public static final LogEntry rateGame = new LogEntry("User action", "Rate game", null);
+    public static final LogEntry shareGame = new LogEntry("User action", "Share game", null);
 
 }

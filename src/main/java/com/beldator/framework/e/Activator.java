@@ -1,6 +1,6 @@
 package com.beldator.framework.e;
 
-import com.beldator.framework.b.a.Toggleable;
+import com.beldator.framework.services.ads.Toggleable;
 
 /**
  * Enables the target once, the first time activate finds the condition met. Later calls do nothing

@@ -1,6 +1,6 @@
 package com.beldator.framework.e;
 
-import com.beldator.framework.b.CompletionListener;
+import com.beldator.framework.services.CompletionListener;
 
 public class BooleanPreference extends PreferenceEntry {
     private CompletionListener listener;

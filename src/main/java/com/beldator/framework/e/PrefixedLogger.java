@@ -1,6 +1,6 @@
 package com.beldator.framework.e;
 
-import com.beldator.framework.b.b.Logger;
+import com.beldator.framework.services.analytics.Logger;
 
 public class PrefixedLogger {
     private final Logger logger;

@@ -1,6 +1,6 @@
 package com.beldator.framework.e;
 
-import com.beldator.framework.b.Config;
+import com.beldator.framework.services.Config;
 import com.beldator.framework.g.ScreenTrackingGame;
 
 import java.util.ArrayList;

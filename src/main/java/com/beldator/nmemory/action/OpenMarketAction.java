@@ -1,14 +1,14 @@
 package com.beldator.nmemory.action;
 
-import com.beldator.framework.action.Action;
-import com.beldator.nmemory.core.Game;
+import com.beldator.framework.f.Action2;
+import com.beldator.nmemory.core.Game2;
 
-public class OpenMarketAction implements Action {
+public class OpenMarketAction implements Action2 {
 
 	@Override
-	public void perform() {
+	public void execute() {
 		// Opens a store search; openLink logs instead of failing when nothing can handle it.
-		Game.config.openLink(("market://search?q=pub:SampleStudio"));
+		Game2.config.openLink(("market://search?q=pub:SampleStudio"));
 	}
 
 }

@@ -1,24 +1,24 @@
 package com.beldator.nmemory.action;
 
 import com.badlogic.gdx.scenes.scene2d.Stage;
-import com.beldator.framework.action.Action;
+import com.beldator.framework.f.Action2;
 import com.beldator.nmemory.menu.dialog.ConfirmDialog;
 
-public class ShowDialogAction implements Action {
+public class ShowDialogAction implements Action2 {
 
 	private Stage stage;
 	private String title;
-	private Action onDismiss;
+	private Action2 onDismiss;
 
-	public ShowDialogAction(Stage stage, String title, Action onDismiss) {
+	public ShowDialogAction(Stage stage, String title, Action2 onDismiss) {
 		this.stage = stage;
 		this.title = title;
 		this.onDismiss = onDismiss;
 	}
 
 	@Override
-	public void perform() {
-		// A new ConfirmDialog is built on each perform, and onDismiss is passed to it unchanged.
+	public void execute() {
+		// A new ConfirmDialog is built on each execute, and onDismiss is passed to it unchanged.
 		new ConfirmDialog(title,onDismiss).showOn(stage);
 	}
 

@@ -1,16 +1,16 @@
 package com.beldator.nmemory.action;
 
-import com.beldator.framework.action.Action;
-import com.beldator.nmemory.core.Game;
+import com.beldator.framework.f.Action2;
+import com.beldator.nmemory.core.Game2;
 import com.beldator.nmemory.menu.GameScreen;
 
-public class StartGameAction implements Action {
+public class StartGameAction implements Action2 {
 
 	@Override
-	public void perform() {
+	public void execute() {
 		// Switches to a fresh GameScreen, then stops ads for play.
-		Game.getApp().setScreen(new GameScreen());
-		Game.ads.stop();
+		Game2.getGame().setScreen(new GameScreen());
+		Game2.ads.deactivate();
 	}
 
 }

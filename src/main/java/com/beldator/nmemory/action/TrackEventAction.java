@@ -1,9 +1,9 @@
 package com.beldator.nmemory.action;
 
-import com.beldator.framework.action.Action;
-import com.beldator.nmemory.core.Game;
+import com.beldator.framework.f.Action2;
+import com.beldator.nmemory.core.Game2;
 
-public class TrackEventAction implements Action {
+public class TrackEventAction implements Action2 {
 
 	private String category;
 	private String action;
@@ -16,8 +16,8 @@ public class TrackEventAction implements Action {
 	}
 
 	@Override
-	public void perform() {
-		// The values are fixed at construction, so each perform sends the same event.
-		Game.rating.trackEvent(category,action,label);
+	public void execute() {
+		// The values are fixed at construction, so each execute sends the same event.
+		Game2.rating.reportEvent(category,action,label);
 	}
 }

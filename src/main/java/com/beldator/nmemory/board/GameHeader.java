@@ -11,7 +11,7 @@ import com.beldator.nmemory.core.Images;
 import com.beldator.nmemory.menu.GameScreen;
 import com.beldator.nmemory.menu.MainMenuScreen;
 
-import static com.beldator.framework.f.a.ScreenSwitchAction.changeScreen;
+import static com.beldator.framework.f.a.ScreenSwitchAction.of;
 import static com.beldator.framework.ui.UiFactory.image;
 import static com.beldator.framework.ui.UiFactory.imageButton;
 import static com.beldator.framework.ui.UiFactory.label;
@@ -39,25 +39,25 @@ public class GameHeader extends Table {
 
             // Restart and back-to-menu both ask for confirmation in a dialog before their action
             // runs.
-            Button restartButton = imageButton(Images.restart, Images.restart_down).addListener(new ShowDialogAction(
+            Button restartButton = imageButton(Images.restart, Images.restart_down).addListener3(new ShowDialogAction(
                                                                                              stage,
                                                                                              translations
-                                                                                                     .get("game.restart"),
+                                                                                                     .getString("game.restart"),
                                                                                              new StartGameAction()
                                                                                      )).buildImageButton();
             // The empty expanding cells on both sides keep the two middle buttons centred between
             // the stats and the info button.
             backgroundTable.add().expandX();
             backgroundTable.add(restartButton).size(80);
-            Button backToMenuButton = imageButton(Images.no, Images.no_down).addListener(new ShowDialogAction(
+            Button backToMenuButton = imageButton(Images.no, Images.no_down).addListener3(new ShowDialogAction(
                                                                                       stage,
-                                                                                      translations.get("game.backToMenu"),
-                                                                                      changeScreen(MainMenuScreen.class)
+                                                                                      translations.getString("game.backToMenu"),
+                                                                                      of(MainMenuScreen.class)
                                                                               )).buildImageButton();
             backgroundTable.add(backToMenuButton).size(80);
             backgroundTable.add().expandX();
 
-            infoButton = imageButton(Images.info, Images.info_down).addListener(new InfoClickListener(this, stage)).buildImageButton();
+            infoButton = imageButton(Images.info, Images.info_down).addListener3(new InfoClickListener(this, stage)).buildImageButton();
             backgroundTable.add(infoButton).size(80);
             backgroundTable.padLeft(10);
             backgroundTable.padRight(10);

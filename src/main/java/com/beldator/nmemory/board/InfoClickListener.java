@@ -1,12 +1,12 @@
 package com.beldator.nmemory.board;
 
 import com.badlogic.gdx.scenes.scene2d.Stage;
-import com.beldator.framework.action.ClickAction;
+import com.beldator.framework.f.Action2;
 import com.beldator.nmemory.menu.dialog.InfoDialog;
 
 import static com.beldator.nmemory.core.Game2.translations;
 
-class InfoClickListener implements ClickAction {
+class InfoClickListener implements Action2 {
 
     final GameHeader header;
     private final Stage stage;
@@ -20,7 +20,7 @@ class InfoClickListener implements ClickAction {
     public void execute() {
         // A new dialog is built on each click, with its title and body looked up from the
         // translations.
-        InfoDialog dialog = new InfoDialog(translations.get("info.instructionstitle"), translations.get("info.instructions"));
+        InfoDialog dialog = new InfoDialog(translations.getString("info.instructionstitle"), translations.getString("info.instructions"));
         dialog.showOn(stage);
     }
 

@@ -50,7 +50,7 @@ public class MemoryBoard extends Group {
     private long startTime;
 
     public MemoryBoard(int width, int height) {
-        BoardSize size = BoardSize.fromPlayersAndTime(settings.players.get(), settings.time.get());
+        BoardSize size = BoardSize.fromPlayersAndTime(settings.pairCount.getValue(), settings.gridSize.getValue());
         groupSize = size.getPlayers();
 
         int columns = size.getColumns();
@@ -169,8 +169,8 @@ public class MemoryBoard extends Group {
         // The time is frozen here so getTimeText keeps reporting the finishing time after the win.
         elapsedMillis = TimeUtils.timeSinceMillis(startTime);
         state = GameState.WON;
-        ads.show();
-        settings.gamesWon.set(settings.gamesWon.get() + 1L);
+        ads.activate();
+        settings.playedGames.setValue(settings.playedGames.getValue() + 1L);
         fire(new StringEvent(getTimeText()));
     }
 

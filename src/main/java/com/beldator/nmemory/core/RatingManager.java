@@ -18,10 +18,10 @@ public class RatingManager {
 
     public void reportEvent(final String category, final String action,
                             final String label) {
-        services.share(category, action, label);
+        services.trackEvent(category, action, label);
 
         // Logged on every share request, whether or not the share completes.
-        Game2.analytics.logEvent(TrackingEvents.shareGame, 0L);
+        Game2.analytics.log(TrackingEvents.shareGame, 0L);
     }
 
     public void showRatePrompt(final String title, final String message,

@@ -19,21 +19,21 @@ class SetupTask extends Job {
     @Override
     public void execute() {
         // Each advance stores a service in Game2 and moves progress forward one step.
-        advance(Game2.ads = new Activator((Toggleable) Game2.platform
+        advance(Game2.ads = new Activator((Toggleable) Game2.config
                 .getAdServices()
                 .get("AdMob"), new InterstitialRule()));
 
         advance(Game2.analytics = new PrefixedLogger("N-Memory",
-                (Logger) Game2.platform.getAnalyticsServices()
+                (Logger) Game2.config.getAnalyticsServices()
                         .get("GoogleAnalytics")));
 
         // Stats must exist before ads activate, because the interstitial rule reads Game2.stats.
         advance(Game2.stats = new Stats());
 
         advance(Game2.rating = new RatingManager(
-                Game2.platform.getGameServices()));
+                Game2.config.getGameServices()));
 
-        advance(Game2.translations = new Localizer("i18n/lang", Game2.platform.getLocale()));
+        advance(Game2.translations = new Localizer("i18n/lang", Game2.config.getLocale()));
 
         // Settings are created last, just before the analytics toggle below reads them.
         advance(Game2.settings = new GameSettings());
@@ -42,6 +42,6 @@ class SetupTask extends Job {
         Game2.ads.activate();
 
         Game2.analytics.setEnabled(
-                !Game2.settings.analyticsEnabled.getValue());
+                Game2.settings.analyticsEnabled.getValue());
     }
 }

@@ -8,7 +8,7 @@ import com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator.FreeTypeFont
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.utils.ObjectMap;
 import com.beldator.framework.managers.SkinManager;
-import com.beldator.nmemory.theme.Fonts;
+import com.beldator.nmemory.theme.FontAssets;
 
 /**
  * Loader for the game's skin.
@@ -47,15 +47,15 @@ public class SkinAssets extends SkinManager {
         // Sizes passed are 45 for large, 30 for medium and 60 for extra large.
         final FreeTypeFontParameter robotoLarge = createFontParameter(45f);
         font = robotoGenerator.generateFont(robotoLarge);
-        loadedFonts.put(Fonts.robotoLarge.getKey(), font);
+        loadedFonts.put(FontAssets.robotoLarge.getName(), font);
 
         final FreeTypeFontParameter robotoMedium =  createFontParameter(30f);
         font = robotoGenerator.generateFont(robotoMedium);
-        loadedFonts.put(Fonts.robotoMedium.getKey(), font);
+        loadedFonts.put(FontAssets.robotoMedium.getName(), font);
 
         final FreeTypeFontParameter robotoXlarge =  createFontParameter(60f);
         font = robotoGenerator.generateFont(robotoXlarge);
-        loadedFonts.put(Fonts.robotoXlarge.getKey(), font);
+        loadedFonts.put(FontAssets.robotoXlarge.getName(), font);
 
         // Disposed only after all three fonts exist; the generated fonts stay usable afterwards.
         robotoGenerator.dispose();

@@ -20,6 +20,11 @@ public class Stats {
     private int adCount = 0;
 
     /**
+     * Whether the startup time has been reported.
+     */
+    private boolean started = false;
+
+    /**
      * Counters start at zero with each new instance and are kept only in memory.
      */
     protected Stats() {
@@ -49,5 +54,13 @@ public class Stats {
     public void incrementAdCount() {
         // InterstitialRule.reset calls this, so it counts interstitials shown.
         this.adCount++;
+    }
+
+    public boolean hasStarted() {
+        return started;
+    }
+
+    public void markStarted() {
+        this.started = true;
     }
 }

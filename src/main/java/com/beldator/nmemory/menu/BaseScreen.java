@@ -4,15 +4,15 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.GlyphLayout;
 import com.badlogic.gdx.utils.viewport.ExtendViewport;
-import com.beldator.framework.screens.StageScreen;
+
 import com.beldator.nmemory.BuildFlags;
 import com.beldator.nmemory.core.Game2;
-import com.beldator.nmemory.theme.Fonts;
+import com.beldator.nmemory.theme.FontAssets;
 
 /**
  * Base class for game screens.
  */
-public abstract class BaseScreen extends StageScreen {
+public abstract class BaseScreen extends com.beldator.framework.g.BaseScreen {
 
     /**
      * Default constructor.
@@ -54,7 +54,7 @@ public abstract class BaseScreen extends StageScreen {
             overlayStage.getBatch().setColor(Color.WHITE);
 
             BitmapFont font = Game2.skins.getSkin()
-                    .getFont(Fonts.robotoMedium.getKey());
+                    .getFont(FontAssets.robotoMedium.getName());
             font.setColor(Color.BLACK);
 
             GlyphLayout layout = new GlyphLayout();

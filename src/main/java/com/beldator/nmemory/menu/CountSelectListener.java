@@ -1,12 +1,12 @@
 package com.beldator.nmemory.menu;
 
-import com.beldator.framework.action.Action;
+import com.beldator.framework.f.Action2;
 import com.beldator.nmemory.core.Game2;
 
 /**
  * Stores the chosen N. No range check. Buttons only pass 2–7.
  */
-class CountSelectListener implements Action {
+class CountSelectListener implements Action2 {
 
     private int count;
 
@@ -15,7 +15,7 @@ class CountSelectListener implements Action {
     }
 
     @Override
-    public void apply() {
-        Game2.settings.count.set(count);
+    public void execute() {
+        Game2.settings.pairCount.setValue(count);
     }
 }

@@ -1,7 +1,7 @@
 package com.beldator.nmemory.menu;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
-import com.beldator.framework.action.Action;
+import com.beldator.framework.f.Action2;
 import com.beldator.framework.ui.UiFactory;
 import com.beldator.nmemory.action.OpenMarketAction;
 import com.beldator.nmemory.core.Game2;
@@ -13,7 +13,7 @@ import com.beldator.nmemory.theme.FontStyles;
  * Opens the info dialog with an extra button for other games. Keeps the screen so the dialog shows
  * on its overlay stage.
  */
-class InfoListener implements Action {
+class InfoListener implements Action2 {
 
     final MainMenuScreen screen;
 
@@ -22,10 +22,10 @@ class InfoListener implements Action {
     }
 
     @Override
-    public void apply() {
+    public void execute() {
         InfoDialog dialog = new InfoDialog(
-                Game2.translations.get("main.info.title"),
-                Game2.translations.get("main.info.beldator")
+                Game2.translations.getString("main.info.title"),
+                Game2.translations.getString("main.info.beldator")
         );
 
         // Starts a new row so the button sits below the text InfoDialog already added.

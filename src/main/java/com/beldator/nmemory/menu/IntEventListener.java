@@ -17,8 +17,8 @@ class IntEventListener extends TypedEventListener {
 
     @Override
     public boolean handle(Event event) {
-        // The cast holds only when registered with IntEvent.
-        return handleEvent((IntEvent)event);
+        // Events of other classes, such as tile touches bubbling up, pass on.
+        return accepts(event) && handleEvent((IntEvent)event);
     }
 
     public boolean handleEvent(IntEvent event) {

@@ -8,7 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.TimeUtils;
-import com.beldator.framework.action.Action;
+import com.beldator.framework.f.Action2;
 import com.beldator.framework.ui.ActionFactory;
 import com.beldator.framework.ui.UiFactory;
 import com.beldator.nmemory.ScreenNames;
@@ -43,19 +43,19 @@ public class MainMenuScreen extends BaseScreen {
 
             // getEngine() is read as a nanoTime stamp, so the elapsed time is now minus it. For
             // example, 2,500,000,000 ns becomes 2500 ms.
-            long startupMillis = TimeUtils.nanosToMillis(TimeUtils.timeSinceNanos(((GameApp) Game2.app).getServices().getEngine()));
-            Game2.analytics.trackTiming(TimingEvents.startup, startupMillis, null);
+            long startupMillis = TimeUtils.nanosToMillis(TimeUtils.timeSinceNanos(((GameApp) Game2.game).getServices().getEngine()));
+            Game2.analytics.log(TimingEvents.startup, startupMillis, null);
         }
 
         // track screen
-        Game2.analytics.trackScreen(ScreenNames.main);
+        Game2.analytics.log(ScreenNames.main);
     }
 
     /**
      * The text is upper-cased as given, not translated, because it is a literal digit. The
      * checkable style lets the ButtonGroup show the current choice.
      */
-    private Button createIndigoButton(String text, Action listener) {
+    private Button createIndigoButton(String text, Action2 listener) {
         Label label = UiFactory.label(text.toUpperCase())
                 .setStyle2(FontStyles.robotoXlarge)
                 .build();
@@ -63,7 +63,7 @@ public class MainMenuScreen extends BaseScreen {
         return UiFactory.button()
                 .setColor2(ColorStyles.indigo50)
                 .addLabel(label)
-                .setStyle(ButtonStyles.default_checkable)
+                .setStyle2(ButtonStyles.default_checkable)
                 .addListener2(listener)
                 .buildButton();
     }
@@ -71,7 +71,7 @@ public class MainMenuScreen extends BaseScreen {
     /**
      * Here the string is a translation key, unlike in createIndigoButton.
      */
-    private Button createDarkButton(String string, Action listener) {
+    private Button createDarkButton(String string, Action2 listener) {
         Label label = UiFactory.label(translate(string))
                 .setStyle2(FontStyles.robotoLargeBlack)
                 .build();
@@ -79,7 +79,7 @@ public class MainMenuScreen extends BaseScreen {
         return UiFactory.button()
                 .setColor2(ColorStyles.indigo50)
                 .addLabel(label)
-                .setStyle(ButtonStyles.default_checkable)
+                .setStyle2(ButtonStyles.default_checkable)
                 .addListener2(listener)
                 .buildButton();
     }
@@ -153,8 +153,8 @@ public class MainMenuScreen extends BaseScreen {
                 Images.share,
                 Images.share_down)
                 .addListener3(new TrackEventAction(
-                                Game2.translations.get("shareVia"),
-                                Game2.translations.get("sharePuzzle"),
+                                Game2.translations.getString("shareVia"),
+                                Game2.translations.getString("sharePuzzle"),
                                 "https://play.google.com/store/apps/details?id=YOUR_APP_ID")
                 ).buildImageButton())
                 .size(size);
@@ -176,14 +176,14 @@ public class MainMenuScreen extends BaseScreen {
         // width.
         header.pack();
         header.setWidth(overlayStage.getWidth());
-        header.setBackground(Game2.skins.tint(Images.indigo500));
+        header.setBackground(Game2.skins.getDrawable(Images.indigo500));
 
         main.add(header).expand().fill();
         main.row();
 
         // shadow
         Table lower = new Table();
-        lower.setBackground(Game2.skins.tint(Images.seam));
+        lower.setBackground(Game2.skins.getDrawable(Images.seam));
         main.add(lower)
                 .expandX()
                 .fillX()
@@ -230,12 +230,12 @@ public class MainMenuScreen extends BaseScreen {
         // matches.
         ButtonGroup buttonGroup = new ButtonGroup(twoButton, threeButton, fourButton, fiveButton, sixButton, sevenButton);
 
-        twoButton.setChecked(Game2.settings.count.get() == 2 ? true : false);
-        threeButton.setChecked(Game2.settings.count.get() == 3 ? true : false);
-        fourButton.setChecked(Game2.settings.count.get() == 4 ? true : false);
-        fiveButton.setChecked(Game2.settings.count.get() == 5 ? true : false);
-        sixButton.setChecked(Game2.settings.count.get() == 6 ? true : false);
-        sevenButton.setChecked(Game2.settings.count.get() == 7 ? true : false);
+        twoButton.setChecked(Game2.settings.pairCount.getValue() == 2 ? true : false);
+        threeButton.setChecked(Game2.settings.pairCount.getValue() == 3 ? true : false);
+        fourButton.setChecked(Game2.settings.pairCount.getValue() == 4 ? true : false);
+        fiveButton.setChecked(Game2.settings.pairCount.getValue() == 5 ? true : false);
+        sixButton.setChecked(Game2.settings.pairCount.getValue() == 6 ? true : false);
+        sevenButton.setChecked(Game2.settings.pairCount.getValue() == 7 ? true : false);
 
         Table counts = new Table();
         counts.defaults()
@@ -259,11 +259,11 @@ public class MainMenuScreen extends BaseScreen {
         Button xxlargeButton = createDarkButton("config.size.xxlarge", new SizeSelectListener(50));
         ButtonGroup sizeGroup = new ButtonGroup(smallButton, mediumButton, largeButton, xlargeButton, xxlargeButton);
 
-        smallButton.setChecked(Game2.settings.size.get() == 10 ? true : false);
-        mediumButton.setChecked(Game2.settings.size.get() == 20 ? true : false);
-        largeButton.setChecked(Game2.settings.size.get() == 30 ? true : false);
-        xlargeButton.setChecked(Game2.settings.size.get() == 40 ? true : false);
-        xxlargeButton.setChecked(Game2.settings.size.get() == 50 ? true : false);
+        smallButton.setChecked(Game2.settings.gridSize.getValue() == 10 ? true : false);
+        mediumButton.setChecked(Game2.settings.gridSize.getValue() == 20 ? true : false);
+        largeButton.setChecked(Game2.settings.gridSize.getValue() == 30 ? true : false);
+        xlargeButton.setChecked(Game2.settings.gridSize.getValue() == 40 ? true : false);
+        xxlargeButton.setChecked(Game2.settings.gridSize.getValue() == 50 ? true : false);
 
         // One size button per row, stacked vertically.
         Table sizes = new Table();

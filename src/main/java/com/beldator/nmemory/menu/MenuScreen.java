@@ -6,7 +6,7 @@ import com.beldator.framework.g.ScreenTrackingGame;
 import com.beldator.framework.ui.UiFactory;
 import com.beldator.nmemory.core.Game2;
 import com.beldator.nmemory.theme.ColorStyles;
-import com.beldator.nmemory.theme.Fonts;
+import com.beldator.nmemory.theme.FontAssets;
 
 /**
  * Wrapper for the main menu screen that handles loading screen.
@@ -20,7 +20,7 @@ public class MenuScreen extends LoadingScreen {
      */
     public MenuScreen(final ScreenTrackingGame game) {
         // Loading-screen font path and two colours are taken from the theme.
-        super(game, Fonts.poetsen65s.getPath(),
+        super(game, FontAssets.poetsen65s.getPath(),
                 ColorStyles.red500.getColor(), ColorStyles.green500.getColor());
     }
 

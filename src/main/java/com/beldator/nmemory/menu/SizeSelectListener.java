@@ -1,12 +1,12 @@
 package com.beldator.nmemory.menu;
 
-import com.beldator.framework.action.Action;
+import com.beldator.framework.f.Action2;
 import com.beldator.nmemory.core.Game2;
 
 /**
  * Stores the chosen size. No range check. Buttons only pass 10–50.
  */
-class SizeSelectListener implements Action {
+class SizeSelectListener implements Action2 {
 
     private int size;
 
@@ -15,7 +15,7 @@ class SizeSelectListener implements Action {
     }
 
     @Override
-    public void apply() {
-        Game2.settings.size.set(size);
+    public void execute() {
+        Game2.settings.gridSize.setValue(size);
     }
 }

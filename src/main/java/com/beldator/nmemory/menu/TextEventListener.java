@@ -17,8 +17,8 @@ class TextEventListener extends TypedEventListener {
 
     @Override
     public boolean handle(Event event) {
-        // The cast holds only when registered with StringEvent.
-        return handleEvent((StringEvent)event);
+        // Events of other classes, such as tile touches bubbling up, pass on.
+        return accepts(event) && handleEvent((StringEvent)event);
     }
 
     public boolean handleEvent(StringEvent event) {

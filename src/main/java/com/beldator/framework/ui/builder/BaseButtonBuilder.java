@@ -98,10 +98,10 @@ public abstract class BaseButtonBuilder extends ActorBuilder{
     }
 
     /**
-     * style.get() must yield a String naming a ButtonStyle registered in the skin.
+     * style.getValue() must yield a String naming a ButtonStyle registered in the skin.
      */
     public BaseButtonBuilder setStyle2(final ValueProvider style){
-        ((Button) getActor()).setStyle((Button.ButtonStyle) getSkin().get((String) style.get(), Button.ButtonStyle.class));
+        ((Button) getActor()).setStyle((Button.ButtonStyle) getSkin().get((String) style.getValue(), Button.ButtonStyle.class));
         return this;
     }
 
@@ -131,7 +131,7 @@ public abstract class BaseButtonBuilder extends ActorBuilder{
     }
 
     public BaseButtonBuilder setColor2(final ValueProvider color){
-        ((Button) getActor()).setColor((Color) color.get());
+        ((Button) getActor()).setColor((Color) color.getValue());
         return this;
     }
 

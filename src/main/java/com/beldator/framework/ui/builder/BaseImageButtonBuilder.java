@@ -17,12 +17,12 @@ public abstract class BaseImageButtonBuilder extends ActorBuilder {
     }
 
     public BaseImageButtonBuilder setDown(final ValueProvider sprite){
-        ((ImageButton) getActor()).getStyle().down = getSkin().getDrawable((String) sprite.get());
+        ((ImageButton) getActor()).getStyle().down = getSkin().getDrawable((String) sprite.getValue());
         return this;
     }
 
     public BaseImageButtonBuilder setUp(final ValueProvider sprite){
-        ((ImageButton) getActor()).getStyle().up = getSkin().getDrawable((String) sprite.get());
+        ((ImageButton) getActor()).getStyle().up = getSkin().getDrawable((String) sprite.getValue());
         return this;
     }
 

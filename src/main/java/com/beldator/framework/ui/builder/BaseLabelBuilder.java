@@ -34,8 +34,13 @@ public abstract class BaseLabelBuilder extends ActorBuilder {
         if (style == null) return this;
         if (!textSet) throw new IllegalStateException("Label must be constructed with text() before calling other methods.");
 
-        final Label.LabelStyle labelStyle = getSkin().get((String) style.get(), Label.LabelStyle.class);
+        final Label.LabelStyle labelStyle = getSkin().get((String) style.getValue(), Label.LabelStyle.class);
         ((Label) getActor()).setStyle(labelStyle);
         return this;
+    }
+
+    @Override
+    public Label build() {
+        return (Label) super.build();
     }
 }

@@ -10,9 +10,9 @@ public class SpriteImageBuilder extends ActorBuilder {
     }
 
     public SpriteImageBuilder setSprite(final ValueProvider sprite){
-        // sprite.get() must yield a String naming a sprite in the skin. Each call replaces the
+        // sprite.getValue() must yield a String naming a sprite in the skin. Each call replaces the
         // previous image actor.
-        setActor(new Image(getSkin().getSprite((String) sprite.get())));
+        setActor(new Image(getSkin().getSprite((String) sprite.getValue())));
         return this;
     }
 }

@@ -1,7 +1,7 @@
 package com.beldator.nmemory.menu.dialog;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
-import com.beldator.framework.action.Action;
+import com.beldator.framework.f.Action2;
 import com.beldator.framework.ui.UiFactory;
 import com.beldator.framework.ui.dialog.BaseDialog;
 import com.beldator.nmemory.core.Game2;
@@ -14,7 +14,7 @@ import com.beldator.nmemory.theme.FontStyles;
  */
 public class ConfirmDialog extends BaseDialog {
 
-    public ConfirmDialog(String text, Action yesListener) {
+    public ConfirmDialog(String text, Action2 yesListener) {
         // No action is given for the no button.
         this(text, yesListener, null);
     }
@@ -26,8 +26,8 @@ public class ConfirmDialog extends BaseDialog {
      * @param yesListener executed when the user presses the yes button
      * @param noListener  executed when the user presses the no button, may be null
      */
-    public ConfirmDialog(String text, Action yesListener, Action noListener) {
-        super(Game2.skins.get(), "default", 20);
+    public ConfirmDialog(String text, Action2 yesListener, Action2 noListener) {
+        super(Game2.skins.getSkin(), "default", 20);
 
         // button defaults
         getButtonTable()
@@ -46,7 +46,7 @@ public class ConfirmDialog extends BaseDialog {
         // red for no.
         final Button yesButton = UiFactory.button()
                 .layout(3)
-                .addIcon(Images.yes, 50)
+                .addIcon(UiFactory.image(Images.yes), 50)
                 .addLabel(UiFactory.label(localize("yes").toUpperCase()).build())
                 .setColor2(ColorStyles.green500)
                 .addListener2(yesListener)
@@ -54,7 +54,7 @@ public class ConfirmDialog extends BaseDialog {
 
         final Button noButton = UiFactory.button()
                 .layout(3)
-                .addIcon(Images.no, 50)
+                .addIcon(UiFactory.image(Images.no), 50)
                 .addLabel(UiFactory.label(localize("no").toUpperCase()).build())
                 .setColor2(ColorStyles.red500)
                 .addListener2(noListener)

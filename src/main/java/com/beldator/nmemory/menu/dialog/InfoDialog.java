@@ -1,6 +1,6 @@
 package com.beldator.nmemory.menu.dialog;
 
-import com.beldator.framework.action.dialog.CloseDialogAction;
+import com.beldator.framework.f.a.DialogHideAction;
 import com.beldator.framework.ui.UiFactory;
 import com.beldator.nmemory.theme.ButtonStyles;
 import com.beldator.nmemory.theme.FontStyles;
@@ -31,8 +31,8 @@ public class InfoDialog extends MessageDialog {
 
         getButtonTable().add(UiFactory.button()
                 .addLabel(UiFactory.label(localize("info.ok").toUpperCase()).setStyle2(FontStyles.robotoMedium).build())
-                .setStyle(ButtonStyles.flat)
-                .addListener2(new CloseDialogAction(this))
+                .setStyle2(ButtonStyles.flat)
+                .addListener2(new DialogHideAction(this))
                 .buildButton())
                 .height(70)
                 .padTop(40);

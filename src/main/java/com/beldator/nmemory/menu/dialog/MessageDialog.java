@@ -16,7 +16,7 @@ public class MessageDialog extends BaseDialog {
      * @param message message to show
      */
     public MessageDialog(String message, float width, boolean closeOutside) {
-        super(Game2.skins.get(), 20f);
+        super(Game2.skins.getSkin(), 20f);
 
         pad(30);
 

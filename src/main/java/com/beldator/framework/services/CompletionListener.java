@@ -1,0 +1,5 @@
+package com.beldator.framework.services;
+
+public interface CompletionListener {
+    void onComplete(Object result);
+}
