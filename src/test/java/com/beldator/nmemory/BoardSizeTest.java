@@ -1,0 +1,17 @@
+package com.beldator.nmemory;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+public class BoardSizeTest {
+
+    @Test
+    public void findsTheBoardOfPlayersAndTimeAndFallsBackToSmall2() {
+        assertEquals(BoardSize.medium3, BoardSize.fromPlayersAndTime(3, 20));
+        assertEquals(6, BoardSize.medium3.getRows());
+        assertEquals(4, BoardSize.medium3.getColumns());
+        assertEquals(BoardSize.small2, BoardSize.fromPlayersAndTime(8, 20));
+        assertEquals(BoardSize.small2, BoardSize.fromPlayersAndTime(3, 15));
+    }
+}
