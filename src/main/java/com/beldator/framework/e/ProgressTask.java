@@ -39,9 +39,12 @@ public abstract class ProgressTask {
     }
 
     /**
-     * Runs the job on a new thread; ready and listeners follow in TaskRunner.
+     * Runs the job on a new thread; ready and listeners follow in TaskRunner. A new run counts
+     * from the start again.
      */
     public void start(final Job job) {
+        ready = false;
+        step = 1;
         thread = new Thread(new TaskRunner(this, job));
         thread.start();
     }
