@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
-import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import com.beldator.nmemory.AdMobTracker;
 import com.beldator.nmemory.GameServicesHandler;
@@ -23,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -59,38 +57,24 @@ public class LaunchTest {
         for (int i = 1; i < percents.size(); i++) assertTrue(percents.get(i) >= percents.get(i - 1));
         assertEquals(100, (int) percents.get(percents.size() - 1));
         assertTrue(Game2.game.getScreen() instanceof MainMenuScreen);
-        assertEquals(1, hits("timing: N-Memory - Technical | Startup"));
+        assertEquals(1, App.hits("timing: N-Memory - Technical | Startup"));
     }
 
     @Test
     public void theMainMenuShowsItsHeaderTheStoredChoicesCheckedAndStart() {
-        Device device = Device.boot();
-        device.until(() -> Game2.game.getScreen() instanceof MainMenuScreen);
-        device.play(400);
+        Device device = App.menu();
 
         List<ImageButton> header = device.all(ImageButton.class);
         assertEquals(Game2.skins.getDrawable(Images.share), header.get(0).getStyle().up);
         assertEquals(Game2.skins.getDrawable(Images.info), header.get(1).getStyle().up);
         device.label("N-Memory");
         for (String n : new String[] {"2", "3", "4", "5", "6", "7"}) {
-            assertEquals(n.equals("2"), button(device, n).isChecked());
+            assertEquals(n.equals("2"), App.button(device, n).isChecked());
         }
         for (String size : new String[] {"Small", "Medium", "Large", "Extra large", "Huge"}) {
-            assertEquals(size.equals("Small"), button(device, size).isChecked());
+            assertEquals(size.equals("Small"), App.button(device, size).isChecked());
         }
         device.label("START");
-        assertEquals(1, hits("screen: N-Memory - Main"));
-    }
-
-    static Button button(Device device, String text) {
-        return (Button) device.label(text).getParent();
-    }
-
-    static int hits(String start) {
-        int count = 0;
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("GoogleAnalytics")) {
-            if (item.msg.startsWith(start)) count++;
-        }
-        return count;
+        assertEquals(1, App.hits("screen: N-Memory - Main"));
     }
 }

@@ -1,0 +1,95 @@
+package com.beldator.nmemory.menu;
+
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
+import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.beldator.nmemory.board.Tile;
+import com.beldator.nmemory.core.Game2;
+import com.beldator.nmemory.core.Images;
+
+import device.Device;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+import org.robolectric.shadows.ShadowLog;
+
+/**
+ * What a player does and sees on the running app.
+ */
+final class App {
+
+    static Device menu() {
+        return menu(Device.boot());
+    }
+
+    /**
+     * Starts the app again in the same process, as after an exit.
+     */
+    static Device relaunch() {
+        return menu(Device.relaunch());
+    }
+
+    private static Device menu(Device device) {
+        device.until(() -> Game2.game.getScreen() instanceof MainMenuScreen);
+        device.play(400);
+        return device;
+    }
+
+    static GameScreen start(Device device) {
+        device.tap(device.label("START"));
+        device.play(400);
+        return (GameScreen) Game2.game.getScreen();
+    }
+
+    static Button button(Device device, String text) {
+        return (Button) device.label(text).getParent();
+    }
+
+    static ImageButton button(Device device, Images image) {
+        for (ImageButton button : device.all(ImageButton.class)) {
+            if (button.getStyle().up == Game2.skins.getDrawable(image)) return button;
+        }
+        throw new AssertionError("no button " + image);
+    }
+
+    /**
+     * Taps a dialog's answer once the dialog has grown, and lets it close.
+     */
+    static void answer(Device device, String answer) {
+        device.play(300);
+        device.tap(device.label(answer));
+        device.play(300);
+    }
+
+    static String time(Device device) {
+        for (Label label : device.all(Label.class)) {
+            if (label.getText().toString().matches("\\d+:\\d\\d")) return label.getText().toString();
+        }
+        throw new AssertionError("no time in " + device.texts());
+    }
+
+    /**
+     * The board's tiles by group id.
+     */
+    static Map<Integer, List<Tile>> groups(Device device) {
+        Map<Integer, List<Tile>> groups = new TreeMap<>();
+        for (Tile tile : device.all(Tile.class)) {
+            groups.computeIfAbsent(tile.getTileGroup().getId(), id -> new ArrayList<>()).add(tile);
+        }
+        return groups;
+    }
+
+    /**
+     * How many analytics hits start so.
+     */
+    static int hits(String start) {
+        int count = 0;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("GoogleAnalytics")) {
+            if (item.msg.startsWith(start)) count++;
+        }
+        return count;
+    }
+}
