@@ -1,0 +1,53 @@
+package com.beldator.framework.ui;
+
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.beldator.nmemory.core.Game2;
+import com.beldator.nmemory.core.Images;
+import com.beldator.nmemory.menu.MainMenuScreen;
+import com.beldator.nmemory.theme.FontStyles;
+
+import device.Device;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class BuilderTest {
+
+    @Test
+    public void buildersBuildOnceTakeTheLayoutBeforeTheIconAndOneTextAndIconEach() {
+        Device.boot().until(() -> Game2.game.getScreen() instanceof MainMenuScreen);
+
+        ButtonBuilder built = UiFactory.button();
+        built.build();
+        assertThrows(IllegalStateException.class, built::build);
+
+        ButtonBuilder withIcon = UiFactory.button();
+        withIcon.addIcon(UiFactory.image(Images.yes), 50);
+        assertThrows(IllegalStateException.class, () -> withIcon.layout(3));
+        assertThrows(IllegalStateException.class, () -> withIcon.setIconSize(10));
+        assertThrows(IllegalStateException.class, () -> withIcon.addIcon(UiFactory.image(Images.no), 50));
+        withIcon.addLabel(UiFactory.label("a").build());
+        assertThrows(IllegalStateException.class, () -> withIcon.addLabel(UiFactory.label("b").build()));
+
+        Label text = UiFactory.label("both").build();
+        Image icon = UiFactory.image(Images.yes);
+        Button both = UiFactory.button().layout(3).addIcon(icon, 50).addLabel(text).buildButton();
+        assertSame(both, text.getParent().getParent());
+        assertSame(text.getParent(), icon.getParent());
+        Label alone = UiFactory.label("alone").build();
+        Button plain = UiFactory.button().addLabel(alone).buildButton();
+        assertSame(plain, alone.getParent());
+
+        assertThrows(IllegalStateException.class, () -> UiFactory.label().wrap());
+        assertThrows(IllegalStateException.class, () -> UiFactory.label().setStyle2(FontStyles.robotoMedium));
+    }
+}
