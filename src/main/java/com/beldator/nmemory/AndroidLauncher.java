@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 
 import com.badlogic.gdx.backends.android.AndroidApplication;
 import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
@@ -25,6 +26,7 @@ public class AndroidLauncher extends AndroidApplication {
     private void loadInterstitialAd() {
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     private void createBannerAd() {
@@ -44,6 +46,7 @@ public class AndroidLauncher extends AndroidApplication {
     	params2.addRule(RelativeLayout.CENTER_HORIZONTAL);
 
     	adView.setLayoutParams(params2);
+    	adView.loadAd(new AdRequest.Builder().build());
     }
 
     /**
