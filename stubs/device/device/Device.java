@@ -37,8 +37,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 public final class Device {
-    public static final int WIDTH = 720;
-    public static final int HEIGHT = 1280;
     private static final GL10 gl10 = Gpu.gl10();
 
     public final ActivityController<AndroidLauncher> controller;
@@ -51,7 +49,8 @@ public final class Device {
         graphics = (AndroidGraphics) Gdx.graphics;
         graphics.setGL20(Gpu.gl20());
         graphics.onSurfaceCreated(gl10, null);
-        graphics.onSurfaceChanged(gl10, WIDTH, HEIGHT);
+        // The surface is the game view's area: the screen above the banner.
+        graphics.onSurfaceChanged(gl10, view().getWidth(), view().getHeight());
     }
 
     /**

@@ -19,16 +19,16 @@ import org.robolectric.shadows.ShadowLog;
 /**
  * What a player does and sees on the running app.
  */
-final class App {
+public final class App {
 
-    static Device menu() {
+    public static Device menu() {
         return menu(Device.boot());
     }
 
     /**
      * Starts the app again in the same process, as after an exit.
      */
-    static Device relaunch() {
+    public static Device relaunch() {
         return menu(Device.relaunch());
     }
 
@@ -38,17 +38,17 @@ final class App {
         return device;
     }
 
-    static GameScreen start(Device device) {
+    public static GameScreen start(Device device) {
         device.tap(device.label("START"));
         device.play(400);
         return (GameScreen) Game2.game.getScreen();
     }
 
-    static Button button(Device device, String text) {
+    public static Button button(Device device, String text) {
         return (Button) device.label(text).getParent();
     }
 
-    static ImageButton button(Device device, Images image) {
+    public static ImageButton button(Device device, Images image) {
         for (ImageButton button : device.all(ImageButton.class)) {
             if (button.getStyle().up == Game2.skins.getDrawable(image)) return button;
         }
@@ -58,13 +58,13 @@ final class App {
     /**
      * Taps a dialog's answer once the dialog has grown, and lets it close.
      */
-    static void answer(Device device, String answer) {
+    public static void answer(Device device, String answer) {
         device.play(300);
         device.tap(device.label(answer));
         device.play(300);
     }
 
-    static String time(Device device) {
+    public static String time(Device device) {
         for (Label label : device.all(Label.class)) {
             if (label.getText().toString().matches("\\d+:\\d\\d")) return label.getText().toString();
         }
@@ -74,7 +74,7 @@ final class App {
     /**
      * The board's tiles by group id.
      */
-    static Map<Integer, List<Tile>> groups(Device device) {
+    public static Map<Integer, List<Tile>> groups(Device device) {
         Map<Integer, List<Tile>> groups = new TreeMap<>();
         for (Tile tile : device.all(Tile.class)) {
             groups.computeIfAbsent(tile.getTileGroup().getId(), id -> new ArrayList<>()).add(tile);
@@ -83,9 +83,18 @@ final class App {
     }
 
     /**
+     * Turns every group up.
+     */
+    public static void win(Device device) {
+        for (List<Tile> group : groups(device).values()) {
+            for (Tile tile : group) device.tap(tile);
+        }
+    }
+
+    /**
      * How many analytics hits start so.
      */
-    static int hits(String start) {
+    public static int hits(String start) {
         int count = 0;
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("GoogleAnalytics")) {
             if (item.msg.startsWith(start)) count++;

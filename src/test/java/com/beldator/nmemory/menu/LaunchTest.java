@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import com.beldator.nmemory.AdMobTracker;
 import com.beldator.nmemory.GameServicesHandler;
@@ -36,7 +37,9 @@ public class LaunchTest {
         RelativeLayout layout = (RelativeLayout) banner.getParent();
         assertEquals(layout, device.view().getParent());
         assertEquals(1, ((RelativeLayout.LayoutParams) device.view().getLayoutParams()).getRules()[RelativeLayout.ABOVE]);
-        assertTrue(device.view().getBottom() <= banner.getTop());
+        assertTrue(banner.getHeight() > 0);
+        assertEquals(banner.getTop(), device.view().getBottom());
+        assertEquals(banner.getTop(), Gdx.graphics.getHeight());
 
         assertTrue(Game2.config.getAdServices().get("AdMob") instanceof AdMobTracker);
         assertTrue(Game2.config.getAnalyticsServices().containsKey("GoogleAnalytics"));

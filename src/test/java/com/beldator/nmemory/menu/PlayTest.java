@@ -64,9 +64,7 @@ public class PlayTest {
         Device device = App.menu();
         App.start(device);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(12));
-        for (List<Tile> group : App.groups(device).values()) {
-            for (Tile tile : group) device.tap(tile);
-        }
+        App.win(device);
 
         device.label("Bravo!");
         device.label("8");
