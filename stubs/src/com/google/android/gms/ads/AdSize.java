@@ -1,17 +1,15 @@
 /*
- * Stand-in for Google Mobile Ads' AdSize (the real SDK is not served here): the sizes the game asks
- * for, in dp.
+ * Stand-in for Google Mobile Ads' AdSize (the real SDK is not served here): the banner size the game
+ * asks for, by its height in dp.
  */
 package com.google.android.gms.ads;
 
 public final class AdSize {
-    public static final AdSize SMART_BANNER = new AdSize(-1, 50);
+    public static final AdSize SMART_BANNER = new AdSize(50);
 
-    private final int width;
     private final int height;
 
-    private AdSize(int width, int height) {
-        this.width = width;
+    private AdSize(int height) {
         this.height = height;
     }
 
