@@ -8,10 +8,8 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.beldator.nmemory.core.Game2;
 import com.beldator.nmemory.core.Images;
-import com.beldator.nmemory.menu.MainMenuScreen;
+import com.beldator.nmemory.menu.App;
 import com.beldator.nmemory.theme.FontStyles;
-
-import device.Device;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +22,7 @@ public class BuilderTest {
 
     @Test
     public void buildersBuildOnceTakeTheLayoutBeforeTheIconAndOneTextAndIconEach() {
-        Device.boot().until(() -> Game2.game.getScreen() instanceof MainMenuScreen);
+        App.menu();
 
         ButtonBuilder built = UiFactory.button();
         built.build();

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.Gdx;
-import com.beldator.nmemory.menu.MainMenuScreen;
-
-import device.Device;
+import com.beldator.nmemory.menu.App;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +18,7 @@ public class GameSettingsTest {
 
     @Test
     public void defaultsUntilSetAndEveryWriteIsStored() {
-        Device.boot().until(() -> Game2.game.getScreen() instanceof MainMenuScreen);
+        App.menu();
         GameSettings settings = Game2.settings;
         assertTrue(settings.analyticsEnabled.getValue());
         assertFalse(settings.ratePopupShown.getValue());

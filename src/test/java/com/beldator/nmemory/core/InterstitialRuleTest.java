@@ -3,9 +3,7 @@ package com.beldator.nmemory.core;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.beldator.nmemory.menu.MainMenuScreen;
-
-import device.Device;
+import com.beldator.nmemory.menu.App;
 
 import java.time.Duration;
 
@@ -21,7 +19,7 @@ public class InterstitialRuleTest {
 
     @Test
     public void allowsTheFirstAfter90SecondsThenAfterTwoGamesAndFiveMinutesAtMostTwice() {
-        Device.boot().until(() -> Game2.game.getScreen() instanceof MainMenuScreen);
+        App.menu();
         Game2.stats = new Stats();
         InterstitialRule rule = new InterstitialRule();
         games(2);

@@ -8,9 +8,7 @@ import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.ScreenAdapter;
 import com.beldator.framework.e.ProgressTask;
 import com.beldator.framework.g.ScreenTrackingGame;
-import com.beldator.nmemory.menu.MainMenuScreen;
-
-import device.Device;
+import com.beldator.nmemory.menu.App;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +35,7 @@ public class ScreenSwitchActionTest {
 
     @Test
     public void switchesToANewScreenByItsNoArgumentConstructorAndKeepsTheScreenOnErrors() {
-        Device.boot().until(() -> ProgressTask.getGame().getScreen() instanceof MainMenuScreen);
+        App.menu();
         ScreenTrackingGame game = ProgressTask.getGame();
         Screen menu = game.getScreen();
 
