@@ -1,12 +1,13 @@
 /*
  * Stand-in for the device around the app: starts AndroidLauncher under Robolectric, plays the GL
  * thread (surface, frames) with the Gpu stand-in, and touches the screen and keys through the real
- * Android input path.
+ * Android input path. Pausing waits for the GL thread, as a device's GLSurfaceView does.
  */
 package device;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.opengl.GLSurfaceView;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -29,6 +30,8 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import javax.microedition.khronos.opengles.GL10;
@@ -76,6 +79,25 @@ public final class Device {
 
     public View view() {
         return graphics.getView();
+    }
+
+    /**
+     * Pauses the activity, then waits until the GL thread has run everything queued so far, the
+     * app's pause() among it: it runs its events in order.
+     */
+    public void pause() {
+        controller.pause();
+        CountDownLatch done = new CountDownLatch(1);
+        ((GLSurfaceView) view()).queueEvent(done::countDown);
+        try {
+            if (!done.await(10, TimeUnit.SECONDS)) throw new AssertionError("GL thread did not pause");
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public void resume() {
+        controller.resume();
     }
 
     /**

@@ -77,15 +77,18 @@ public class ControlsTest {
         Device device = App.menu();
         GameScreen game = App.start(device);
 
-        device.controller.pause();
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(30));
-        device.controller.resume();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(75));
         device.frame();
-        assertEquals("0:00", App.time(device));
+        assertEquals("1:15", App.time(device));
+        device.pause();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(30));
+        device.resume();
+        device.frame();
+        assertEquals("1:15", App.time(device));
 
         Game2.instance.onFinish();
-        device.controller.pause();
-        device.controller.resume();
+        device.pause();
+        device.resume();
         device.frame();
         assertTrue(Game2.game.getScreen() instanceof MenuScreen);
         device.until(() -> Game2.game.getScreen() == game);
