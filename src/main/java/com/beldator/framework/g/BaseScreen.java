@@ -51,4 +51,10 @@ public abstract class BaseScreen extends ScreenAdapter implements BackHandler {
         overlayStage.act(delta);
         overlayStage.draw();
     }
+
+    @Override
+    public void dispose() {
+        stage.dispose();
+        overlayStage.dispose();
+    }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 import com.beldator.nmemory.core.Game2;
 import com.beldator.nmemory.core.Images;
 import com.beldator.nmemory.menu.dialog.ConfirmDialog;
@@ -30,11 +31,13 @@ public class ControlsTest {
         Device device = App.menu();
         GameScreen game = App.start(device);
 
+        int shaders = ShaderProgram.getNumManagedShaderPrograms();
         device.tap(App.button(device, Images.restart));
         device.label("Restart the game?");
         App.answer(device, "YES");
         GameScreen restarted = (GameScreen) Game2.game.getScreen();
         assertNotSame(game, restarted);
+        assertEquals(shaders, ShaderProgram.getNumManagedShaderPrograms());
         device.play(400);
 
         device.tap(App.button(device, Images.no));
