@@ -28,7 +28,7 @@ public abstract class LoadingScreen extends ScreenAdapter {
     private Color currentColor;
     private ShaderProgram shader;
     private Mesh mesh;
-    private Screen nextScreen;
+    Screen nextScreen;
 
     public LoadingScreen(ScreenTrackingGame game, String fontPath, Color startColor, Color endColor) {
         this.game = game;

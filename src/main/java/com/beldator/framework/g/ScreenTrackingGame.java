@@ -8,9 +8,9 @@ public abstract class ScreenTrackingGame extends Game {
     public void setScreen(Screen screen) {
         Screen oldScreen = getScreen();
         // The old screen is disposed only after super.setScreen has hidden it and shown the new
-        // one.
+        // one, and kept when it is the screen a loading screen resumes once loading finishes.
         super.setScreen(screen);
-        if (oldScreen != null) {
+        if (oldScreen != null && !(screen instanceof LoadingScreen && ((LoadingScreen) screen).nextScreen == oldScreen)) {
             oldScreen.dispose();
         }
     }

@@ -95,5 +95,7 @@ public class ControlsTest {
         device.frame();
         assertTrue(Game2.game.getScreen() instanceof MenuScreen);
         device.until(() -> Game2.game.getScreen() == game);
+        device.frame();
+        assertEquals("1:15", App.time(device));
     }
 }
