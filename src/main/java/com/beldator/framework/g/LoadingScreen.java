@@ -28,6 +28,7 @@ public abstract class LoadingScreen extends ScreenAdapter {
     private Color currentColor;
     private ShaderProgram shader;
     private Mesh mesh;
+    private AssetManager manager;
     Screen nextScreen;
 
     public LoadingScreen(ScreenTrackingGame game, String fontPath, Color startColor, Color endColor) {
@@ -39,7 +40,7 @@ public abstract class LoadingScreen extends ScreenAdapter {
 
         // Blocks until the font has loaded. FontLoadedCallback sets font during update, so it is
         // ready before the first render.
-        AssetManager manager = new AssetManager();
+        manager = new AssetManager();
         BitmapFontParameter params = new BitmapFontParameter();
         params.genMipMaps = true;
         params.minFilter = Texture.TextureFilter.MipMapLinearLinear;
@@ -88,6 +89,8 @@ public abstract class LoadingScreen extends ScreenAdapter {
             } else {
                 game.setScreen(createScreen(game));
             }
+            // setScreen has disposed this screen, so it draws nothing more.
+            return;
         }
 
         int progress = getProgress();
@@ -129,5 +132,17 @@ public abstract class LoadingScreen extends ScreenAdapter {
 
         stage.act();
         stage.draw();
+    }
+
+    /**
+     * The manager's dispose also disposes the font it loaded.
+     */
+    @Override
+    public void dispose() {
+        manager.dispose();
+        stage.dispose();
+        batch.dispose();
+        shader.dispose();
+        mesh.dispose();
     }
 }

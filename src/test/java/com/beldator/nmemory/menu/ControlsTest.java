@@ -89,6 +89,7 @@ public class ControlsTest {
         device.frame();
         assertEquals("1:15", App.time(device));
 
+        int shaders = ShaderProgram.getNumManagedShaderPrograms();
         Game2.instance.onFinish();
         device.pause();
         device.resume();
@@ -97,5 +98,6 @@ public class ControlsTest {
         device.until(() -> Game2.game.getScreen() == game);
         device.frame();
         assertEquals("1:15", App.time(device));
+        assertEquals(shaders, ShaderProgram.getNumManagedShaderPrograms());
     }
 }
