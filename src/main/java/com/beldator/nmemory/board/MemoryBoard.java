@@ -146,10 +146,12 @@ public class MemoryBoard extends Group {
 
     private void shuffleTiles() {
         Random rand = new Random();
-        for (int x = tiles.length - 1; x > 0; x--) {
-            for (int y = tiles[x].length - 1; y > 0; y--) {
-                int i = rand.nextInt(x + 1);
-                int j = rand.nextInt(y + 1);
+        // Each slot, last to first in column order, swaps with any slot up to and including it.
+        for (int x = tiles.length - 1; x >= 0; x--) {
+            for (int y = tiles[x].length - 1; y >= 0; y--) {
+                int n = rand.nextInt(x * tiles[x].length + y + 1);
+                int i = n / tiles[x].length;
+                int j = n % tiles[x].length;
                 Tile tmp = tiles[x][y];
                 tiles[x][y] = tiles[i][j];
                 tiles[i][j] = tmp;

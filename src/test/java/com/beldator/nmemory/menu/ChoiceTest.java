@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.beldator.nmemory.board.MemoryBoard;
 import com.beldator.nmemory.board.Tile;
 import com.beldator.nmemory.core.Game2;
 
 import device.Device;
 
+import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
@@ -77,5 +80,12 @@ public class ChoiceTest {
         device.label("0");
         assertEquals(1, App.hits("screen: N-Memory - Game"));
         assertEquals(1, Game2.stats.getGameCount());
+
+        Set<String> firstTileSlots = new HashSet<>();
+        for (int i = 0; i < 600; i++) {
+            Actor first = new MemoryBoard(700, 900).getChildren().first();
+            firstTileSlots.add(first.getX() + "," + first.getY());
+        }
+        assertEquals(24, firstTileSlots.size());
     }
 }
