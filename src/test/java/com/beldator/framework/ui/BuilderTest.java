@@ -2,6 +2,7 @@ package com.beldator.framework.ui;
 
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
@@ -44,6 +45,13 @@ public class BuilderTest {
         Label alone = UiFactory.label("alone").build();
         Button plain = UiFactory.button().addLabel(alone).buildButton();
         assertSame(plain, alone.getParent());
+        Label first = UiFactory.label("first").build();
+        Image then = UiFactory.image(Images.no);
+        assertTrue(then.isDescendantOf(UiFactory.button().addLabel(first).addIcon(then, 50).buildButton()));
+
+        UiFactory.styleName = "flat";
+        assertSame(Game2.skins.getSkin().get("flat", Button.ButtonStyle.class), UiFactory.button().buildButton().getStyle());
+        UiFactory.styleName = "default";
 
         assertThrows(IllegalStateException.class, () -> UiFactory.label().wrap());
         assertThrows(IllegalStateException.class, () -> UiFactory.label().setStyle2(FontStyles.robotoMedium));

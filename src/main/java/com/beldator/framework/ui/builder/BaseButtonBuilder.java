@@ -25,7 +25,7 @@ public abstract class BaseButtonBuilder extends ActorBuilder{
     private boolean iconAdded;
     private boolean textAdded;
     /**
-     * Created lazily. buildButton adds it to the button only when bits 1 and 2 are both set.
+     * Created lazily, when an item goes into it. buildButton then adds it to the button.
      */
     private Table table;
 
@@ -119,8 +119,8 @@ public abstract class BaseButtonBuilder extends ActorBuilder{
 
         if (name != null) button.setName(name);
 
-        // both text and icon go into the inner table
-        if ((layoutFlags & 3) == 3) button.add(table()).expand().fill();
+        // the items that went into the inner table
+        if (table != null) button.add(table()).expand().fill();
 
         return button;
     }
@@ -155,5 +155,6 @@ public abstract class BaseButtonBuilder extends ActorBuilder{
 
     protected void setStyleName(final String styleName){
         this.styleName = styleName;
+        ((Button) getActor()).setStyle((Button.ButtonStyle) getSkin().get(styleName, Button.ButtonStyle.class));
     }
 }
