@@ -13,11 +13,11 @@ public abstract class ProgressTask {
     public static ScreenTrackingGame game;
     public static Config config;
 
-    public boolean ready;
+    public volatile boolean ready;
     /**
      * Counts from 1, so progress is already above zero before any advance.
      */
-    protected int step = 1;
+    protected volatile int step = 1;
 
     private Thread thread;
 

@@ -1,5 +1,7 @@
 package com.beldator.nmemory.menu.dialog;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.beldator.framework.ui.UiFactory;
 import com.beldator.framework.ui.dialog.BaseDialog;
 import com.beldator.nmemory.core.Game2;
@@ -30,6 +32,17 @@ public class MessageDialog extends BaseDialog {
         }
         // Always ends the row so anything a subclass adds starts below the message.
         getContentTable().row();
+
+        // Being modal, the dialog also receives the touches outside it.
+        if (closeOutside) {
+            addListener(new InputListener() {
+                @Override
+                public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                    if (x < 0 || y < 0 || x > getWidth() || y > getHeight()) hide();
+                    return false;
+                }
+            });
+        }
 
     }
 }
