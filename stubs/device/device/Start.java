@@ -4,7 +4,7 @@
  */
 package device;
 
-import com.beldator.nmemory.core.Game2;
+import com.beldator.nmemory.core.Game;
 import com.beldator.nmemory.menu.MainMenuScreen;
 
 import org.junit.Test;
@@ -27,7 +27,7 @@ public class Start {
     @Test
     public void start() {
         Device device = Device.boot();
-        device.until(() -> Game2.game.getScreen() instanceof MainMenuScreen);
+        device.until(() -> Game.game.getScreen() instanceof MainMenuScreen);
         device.play(500);
         System.out.println("The main menu shows:");
         device.texts().forEach(text -> System.out.println("  " + text));

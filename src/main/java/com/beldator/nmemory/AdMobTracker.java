@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.beldator.framework.services.ads.AdTracker;
-import com.beldator.nmemory.core.Game2;
+import com.beldator.nmemory.core.Game;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
@@ -51,7 +51,7 @@ public class AdMobTracker extends AdTracker {
 
 	@Override
 	public void stop() {
-		Game2.ads.reset();
+		Game.ads.reset();
 	}
 
 	@Override

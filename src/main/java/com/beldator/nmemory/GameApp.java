@@ -4,7 +4,7 @@ import com.badlogic.gdx.Application;
 import com.badlogic.gdx.Gdx;
 import com.beldator.framework.services.Config;
 import com.beldator.framework.g.ScreenTrackingGame;
-import com.beldator.nmemory.core.Game2;
+import com.beldator.nmemory.core.Game;
 import com.beldator.nmemory.menu.MenuScreen;
 
 public class GameApp extends ScreenTrackingGame {
@@ -29,9 +29,9 @@ public class GameApp extends ScreenTrackingGame {
 		}
 
 		// Set before the first screen, since screens and actions reach the app and services
-		// through Game2.
-		Game2.game = this;
-		Game2.config = services;
+		// through Game.
+		Game.game = this;
+		Game.config = services;
 
 		setScreen(new MenuScreen(this,true));
 	}
@@ -45,7 +45,7 @@ public class GameApp extends ScreenTrackingGame {
 	public void resume() {
         // If the skins are not loaded on resume, the game restarts at the menu instead of resuming
         // the current screen.
-        if (!Game2.skins.isLoaded()) {
+        if (!Game.skins.isLoaded()) {
 			setScreen(new MenuScreen(this));
 		} else {
 			getScreen().resume();

@@ -11,7 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import com.beldator.nmemory.core.Game2;
+import com.beldator.nmemory.core.Game;
 import com.beldator.nmemory.core.Images;
 import com.beldator.nmemory.menu.App;
 import com.beldator.nmemory.menu.MainMenuScreen;
@@ -62,13 +62,13 @@ public class ServicesTest {
         device.tap(device.label("Other games"));
         assertNull(shadowOf(device.activity).getNextStartedActivity());
         device.play(100);
-        assertTrue(Game2.game.getScreen() instanceof MainMenuScreen);
+        assertTrue(Game.game.getScreen() instanceof MainMenuScreen);
     }
 
     @Test
     public void aWinAfterTwentyPlayedGamesAsksOnceToRateAndRateOpensTheStore() {
         Device device = App.menu();
-        Game2.settings.playedGames.setValue(20L);
+        Game.settings.playedGames.setValue(20L);
         App.start(device);
         App.win(device);
 
@@ -81,7 +81,7 @@ public class ServicesTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("market://details?id=com.beldator.nmemory", shadowOf(device.activity).getNextStartedActivity().getDataString());
         assertEquals(1, App.hits("event: N-Memory - User action | Rate game"));
-        assertTrue(Game2.settings.ratePopupShown.getValue());
+        assertTrue(Game.settings.ratePopupShown.getValue());
 
         device.tap(App.button(device, Images.restart));
         App.answer(device, "YES");
@@ -106,12 +106,12 @@ public class ServicesTest {
         device.tap(App.button(device, Images.restart));
         App.answer(device, "YES");
         assertEquals(View.VISIBLE, banner.getVisibility());
-        assertEquals(1, Game2.stats.getAdCount());
+        assertEquals(1, Game.stats.getAdCount());
 
-        Game2.ads.activateAlternate();
+        Game.ads.activateAlternate();
         device.frame();
         assertTrue(device.activity.interstitialAd.isLoaded());
-        Game2.ads.activateAlternate();
+        Game.ads.activateAlternate();
         device.frame();
         assertTrue(device.activity.isFinishing());
     }
@@ -124,7 +124,7 @@ public class ServicesTest {
         assertEquals(1, App.hits("timing: N-Memory - Technical | Startup"));
         assertEquals(1, App.hits("event: N-Memory - User action | Share game"));
 
-        Game2.settings.analyticsEnabled.setValue(false);
+        Game.settings.analyticsEnabled.setValue(false);
         device = App.relaunch();
         device.tap(App.button(device, Images.share));
         assertEquals(1, App.hits("screen:"));

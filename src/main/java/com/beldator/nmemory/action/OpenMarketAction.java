@@ -1,14 +1,14 @@
 package com.beldator.nmemory.action;
 
 import com.beldator.framework.f.Action2;
-import com.beldator.nmemory.core.Game2;
+import com.beldator.nmemory.core.Game;
 
 public class OpenMarketAction implements Action2 {
 
 	@Override
 	public void execute() {
 		// Opens a store search; openLink logs instead of failing when nothing can handle it.
-		Game2.config.openLink(("market://search?q=pub:SampleStudio"));
+		Game.config.openLink(("market://search?q=pub:SampleStudio"));
 	}
 
 }

@@ -1,7 +1,7 @@
 package com.beldator.nmemory.action;
 
 import com.beldator.framework.f.Action2;
-import com.beldator.nmemory.core.Game2;
+import com.beldator.nmemory.core.Game;
 import com.beldator.nmemory.menu.GameScreen;
 
 public class StartGameAction implements Action2 {
@@ -9,8 +9,8 @@ public class StartGameAction implements Action2 {
 	@Override
 	public void execute() {
 		// Switches to a fresh GameScreen, then stops ads for play.
-		Game2.getGame().setScreen(new GameScreen());
-		Game2.ads.deactivate();
+		Game.getGame().setScreen(new GameScreen());
+		Game.ads.deactivate();
 	}
 
 }

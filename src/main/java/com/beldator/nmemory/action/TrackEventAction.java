@@ -1,7 +1,7 @@
 package com.beldator.nmemory.action;
 
 import com.beldator.framework.f.Action2;
-import com.beldator.nmemory.core.Game2;
+import com.beldator.nmemory.core.Game;
 
 public class TrackEventAction implements Action2 {
 
@@ -18,6 +18,6 @@ public class TrackEventAction implements Action2 {
 	@Override
 	public void execute() {
 		// The values are fixed at construction, so each execute sends the same event.
-		Game2.rating.reportEvent(category,action,label);
+		Game.rating.reportEvent(category,action,label);
 	}
 }

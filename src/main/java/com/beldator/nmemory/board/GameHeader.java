@@ -16,8 +16,8 @@ import static com.beldator.framework.ui.UiFactory.image;
 import static com.beldator.framework.ui.UiFactory.imageButton;
 import static com.beldator.framework.ui.UiFactory.label;
 import static com.beldator.framework.utils.TimeFormatter.formatTime;
-import static com.beldator.nmemory.core.Game2.skins;
-import static com.beldator.nmemory.core.Game2.translations;
+import static com.beldator.nmemory.core.Game.skins;
+import static com.beldator.nmemory.core.Game.translations;
 
 public class GameHeader extends Table {
 

@@ -4,7 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.beldator.framework.f.Action2;
 import com.beldator.nmemory.menu.dialog.InfoDialog;
 
-import static com.beldator.nmemory.core.Game2.translations;
+import static com.beldator.nmemory.core.Game.translations;
 
 class InfoClickListener implements Action2 {
 

@@ -17,9 +17,9 @@ import com.beldator.nmemory.model.Pile;
 import java.util.Random;
 
 import static com.beldator.framework.utils.TimeFormatter.formatTime;
-import static com.beldator.nmemory.core.Game2.ads;
-import static com.beldator.nmemory.core.Game2.settings;
-import static com.beldator.nmemory.core.Game2.skins;
+import static com.beldator.nmemory.core.Game.ads;
+import static com.beldator.nmemory.core.Game.settings;
+import static com.beldator.nmemory.core.Game.skins;
 import static com.beldator.nmemory.core.Images.*;
 
 public class MemoryBoard extends Group {

@@ -8,7 +8,7 @@ import com.beldator.nmemory.model.Pile;
 
 import java.util.Random;
 
-import static com.beldator.nmemory.core.Game2.skins;
+import static com.beldator.nmemory.core.Game.skins;
 import static com.beldator.nmemory.core.Images.*;
 
 public class Tile extends Actor {

@@ -26,11 +26,11 @@ class InterstitialRule extends Condition {
     }
 
     private boolean isUnderAdLimit() {
-        return Game2.stats.getAdCount() < 2;
+        return Game.stats.getAdCount() < 2;
     }
 
     private boolean hasGamesSinceLastAd() {
-        return Game2.stats.getGameCount() - gamesAtLastAd >= 2;
+        return Game.stats.getGameCount() - gamesAtLastAd >= 2;
     }
 
     private boolean hasWaitedEnough() {
@@ -56,7 +56,7 @@ class InterstitialRule extends Condition {
     public void reset() {
         // Restarts both the 5-minute wait and the 2-game gap from now.
         lastShownTime = TimeUtils.millis();
-        gamesAtLastAd = Game2.stats.getGameCount();
-        Game2.stats.incrementAdCount();
+        gamesAtLastAd = Game.stats.getGameCount();
+        Game.stats.incrementAdCount();
     }
 }

@@ -16,6 +16,6 @@ class RateCallback implements CompletionListener {
 
     @Override
     public void onComplete(final Object completed) {
-        Game2.analytics.log(TrackingEvents.rateGame, 0L);
+        Game.analytics.log(TrackingEvents.rateGame, 0L);
     }
 }

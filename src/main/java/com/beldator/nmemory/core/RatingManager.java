@@ -21,7 +21,7 @@ public class RatingManager {
         services.trackEvent(category, action, label);
 
         // Logged on every share request, whether or not the share completes.
-        Game2.analytics.log(TrackingEvents.shareGame, 0L);
+        Game.analytics.log(TrackingEvents.shareGame, 0L);
     }
 
     public void showRatePrompt(final String title, final String message,
@@ -34,12 +34,12 @@ public class RatingManager {
         );
 
         // Marked shown at once, not on rating, so a dismissed prompt does not return.
-        Game2.settings.ratePopupShown.setValue(true);
+        Game.settings.ratePopupShown.setValue(true);
     }
 
     public boolean shouldShowRate() {
         // Needs more than 20 played games, so from the 21st on, and no earlier prompt.
-        return Game2.settings.playedGames.getValue() > 20
-                && !Game2.settings.ratePopupShown.getValue();
+        return Game.settings.playedGames.getValue() > 20
+                && !Game.settings.ratePopupShown.getValue();
     }
 }

@@ -9,39 +9,39 @@ import com.beldator.framework.services.ads.Toggleable;
 import com.beldator.framework.services.analytics.Logger;
 
 class SetupTask extends Job {
-    final Game2 game;
+    final Game game;
 
-    SetupTask(final Game2 game, final ProgressTask owner) {
+    SetupTask(final Game game, final ProgressTask owner) {
         super(owner);
         this.game = game;
     }
 
     @Override
     public void execute() {
-        // Each advance stores a service in Game2 and moves progress forward one step.
-        advance(Game2.ads = new Activator((Toggleable) Game2.config
+        // Each advance stores a service in Game and moves progress forward one step.
+        advance(Game.ads = new Activator((Toggleable) Game.config
                 .getAdServices()
                 .get("AdMob"), new InterstitialRule()));
 
-        advance(Game2.analytics = new PrefixedLogger("N-Memory",
-                (Logger) Game2.config.getAnalyticsServices()
+        advance(Game.analytics = new PrefixedLogger("N-Memory",
+                (Logger) Game.config.getAnalyticsServices()
                         .get("GoogleAnalytics")));
 
-        // Stats must exist before ads activate, because the interstitial rule reads Game2.stats.
-        advance(Game2.stats = new Stats());
+        // Stats must exist before ads activate, because the interstitial rule reads Game.stats.
+        advance(Game.stats = new Stats());
 
-        advance(Game2.rating = new RatingManager(
-                Game2.config.getGameServices()));
+        advance(Game.rating = new RatingManager(
+                Game.config.getGameServices()));
 
-        advance(Game2.translations = new Localizer("i18n/lang", Game2.config.getLocale()));
+        advance(Game.translations = new Localizer("i18n/lang", Game.config.getLocale()));
 
         // Settings are created last, just before the analytics toggle below reads them.
-        advance(Game2.settings = new GameSettings());
+        advance(Game.settings = new GameSettings());
 
         // Activated only after stats and settings exist.
-        Game2.ads.activate();
+        Game.ads.activate();
 
-        Game2.analytics.setEnabled(
-                Game2.settings.analyticsEnabled.getValue());
+        Game.analytics.setEnabled(
+                Game.settings.analyticsEnabled.getValue());
     }
 }

@@ -6,7 +6,7 @@ import com.badlogic.gdx.graphics.g2d.GlyphLayout;
 import com.badlogic.gdx.utils.viewport.ExtendViewport;
 
 import com.beldator.nmemory.BuildFlags;
-import com.beldator.nmemory.core.Game2;
+import com.beldator.nmemory.core.Game;
 import com.beldator.nmemory.theme.FontAssets;
 
 /**
@@ -38,7 +38,7 @@ public abstract class BaseScreen extends com.beldator.framework.g.BaseScreen {
      * @return The translated entry.
      */
     protected static String translate(final String key) {
-        return Game2.translations
+        return Game.translations
                 .getBundle()
                 .format(key);
     }
@@ -53,7 +53,7 @@ public abstract class BaseScreen extends com.beldator.framework.g.BaseScreen {
         if (BuildFlags.debugMode) {
             overlayStage.getBatch().setColor(Color.WHITE);
 
-            BitmapFont font = Game2.skins.getSkin()
+            BitmapFont font = Game.skins.getSkin()
                     .getFont(FontAssets.robotoMedium.getName());
             font.setColor(Color.BLACK);
 

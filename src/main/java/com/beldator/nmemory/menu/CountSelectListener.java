@@ -1,7 +1,7 @@
 package com.beldator.nmemory.menu;
 
 import com.beldator.framework.f.Action2;
-import com.beldator.nmemory.core.Game2;
+import com.beldator.nmemory.core.Game;
 
 /**
  * Stores the chosen N. No range check. Buttons only pass 2–7.
@@ -16,6 +16,6 @@ class CountSelectListener implements Action2 {
 
     @Override
     public void execute() {
-        Game2.settings.pairCount.setValue(count);
+        Game.settings.pairCount.setValue(count);
     }
 }

@@ -13,7 +13,7 @@ import com.beldator.framework.ui.UiFactory;
 import com.beldator.nmemory.ScreenNames;
 import com.beldator.nmemory.board.GameHeader;
 import com.beldator.nmemory.board.MemoryBoard;
-import com.beldator.nmemory.core.Game2;
+import com.beldator.nmemory.core.Game;
 import com.beldator.nmemory.core.Images;
 import com.beldator.nmemory.events.IntEvent;
 import com.beldator.nmemory.events.StringEvent;
@@ -49,10 +49,10 @@ public class GameScreen extends BaseScreen {
                 ActionFactory.slideIn(boardContainer, 0.3f,
                         Interpolation.exp10));
 
-        Game2.analytics.log(ScreenNames.game);
+        Game.analytics.log(ScreenNames.game);
 
         // Counted when the screen is created, so an abandoned game still counts.
-        Game2.stats.incrementGameCount();
+        Game.stats.incrementGameCount();
     }
 
     private void createBoard() {
@@ -72,7 +72,7 @@ public class GameScreen extends BaseScreen {
 
         boardContainer = new Container(tiles);
         boardContainer.setBackground(
-                Game2.skins.getDrawable(Images.container_white));
+                Game.skins.getDrawable(Images.container_white));
         // Packing before positioning makes the centring use the container's final size.
         boardContainer.pack();
         boardContainer.setPosition(
@@ -104,8 +104,8 @@ public class GameScreen extends BaseScreen {
                 Align.bottom);
         overlayStage.addActor(text);
 
-        if (Game2.rating.shouldShowRate()) {
-            Game2.rating.showRatePrompt(
+        if (Game.rating.shouldShowRate()) {
+            Game.rating.showRatePrompt(
                     translate("rate.title"),
                     translate("rate.text"),
                     translate("rate.rate"),

@@ -4,7 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.beldator.framework.f.Action2;
 import com.beldator.framework.ui.UiFactory;
 import com.beldator.nmemory.action.OpenMarketAction;
-import com.beldator.nmemory.core.Game2;
+import com.beldator.nmemory.core.Game;
 import com.beldator.nmemory.menu.dialog.InfoDialog;
 import com.beldator.nmemory.theme.ColorStyles;
 import com.beldator.nmemory.theme.FontStyles;
@@ -24,8 +24,8 @@ class InfoListener implements Action2 {
     @Override
     public void execute() {
         InfoDialog dialog = new InfoDialog(
-                Game2.translations.getString("main.info.title"),
-                Game2.translations.getString("main.info.beldator")
+                Game.translations.getString("main.info.title"),
+                Game.translations.getString("main.info.beldator")
         );
 
         // Starts a new row so the button sits below the text InfoDialog already added.

@@ -17,7 +17,7 @@ import com.beldator.nmemory.GameApp;
 import com.beldator.nmemory.action.ExitAction;
 import com.beldator.nmemory.action.StartGameAction;
 import com.beldator.nmemory.action.TrackEventAction;
-import com.beldator.nmemory.core.Game2;
+import com.beldator.nmemory.core.Game;
 import com.beldator.nmemory.core.Images;
 import com.beldator.nmemory.menu.dialog.ConfirmDialog;
 import com.beldator.nmemory.theme.ButtonStyles;
@@ -36,19 +36,19 @@ public class MainMenuScreen extends BaseScreen {
         createHeader();
 
         // report startup time once
-        if (!Game2.stats.hasStarted()) {
+        if (!Game.stats.hasStarted()) {
             // Marking the stats before measuring means only the first construction reports startup
             // time. Later returns to the menu skip it.
-            Game2.stats.markStarted();
+            Game.stats.markStarted();
 
             // getEngine() is read as a nanoTime stamp, so the elapsed time is now minus it. For
             // example, 2,500,000,000 ns becomes 2500 ms.
-            long startupMillis = TimeUtils.nanosToMillis(TimeUtils.timeSinceNanos(((GameApp) Game2.game).getServices().getEngine()));
-            Game2.analytics.log(TimingEvents.startup, startupMillis, null);
+            long startupMillis = TimeUtils.nanosToMillis(TimeUtils.timeSinceNanos(((GameApp) Game.game).getServices().getEngine()));
+            Game.analytics.log(TimingEvents.startup, startupMillis, null);
         }
 
         // track screen
-        Game2.analytics.log(ScreenNames.main);
+        Game.analytics.log(ScreenNames.main);
     }
 
     /**
@@ -153,8 +153,8 @@ public class MainMenuScreen extends BaseScreen {
                 Images.share,
                 Images.share_down)
                 .addListener3(new TrackEventAction(
-                                Game2.translations.getString("shareVia"),
-                                Game2.translations.getString("sharePuzzle"),
+                                Game.translations.getString("shareVia"),
+                                Game.translations.getString("sharePuzzle"),
                                 "https://play.google.com/store/apps/details?id=YOUR_APP_ID")
                 ).buildImageButton())
                 .size(size);
@@ -176,14 +176,14 @@ public class MainMenuScreen extends BaseScreen {
         // width.
         header.pack();
         header.setWidth(overlayStage.getWidth());
-        header.setBackground(Game2.skins.getDrawable(Images.indigo500));
+        header.setBackground(Game.skins.getDrawable(Images.indigo500));
 
         main.add(header).expand().fill();
         main.row();
 
         // shadow
         Table lower = new Table();
-        lower.setBackground(Game2.skins.getDrawable(Images.seam));
+        lower.setBackground(Game.skins.getDrawable(Images.seam));
         main.add(lower)
                 .expandX()
                 .fillX()
@@ -230,12 +230,12 @@ public class MainMenuScreen extends BaseScreen {
         // matches.
         ButtonGroup buttonGroup = new ButtonGroup(twoButton, threeButton, fourButton, fiveButton, sixButton, sevenButton);
 
-        twoButton.setChecked(Game2.settings.pairCount.getValue() == 2 ? true : false);
-        threeButton.setChecked(Game2.settings.pairCount.getValue() == 3 ? true : false);
-        fourButton.setChecked(Game2.settings.pairCount.getValue() == 4 ? true : false);
-        fiveButton.setChecked(Game2.settings.pairCount.getValue() == 5 ? true : false);
-        sixButton.setChecked(Game2.settings.pairCount.getValue() == 6 ? true : false);
-        sevenButton.setChecked(Game2.settings.pairCount.getValue() == 7 ? true : false);
+        twoButton.setChecked(Game.settings.pairCount.getValue() == 2 ? true : false);
+        threeButton.setChecked(Game.settings.pairCount.getValue() == 3 ? true : false);
+        fourButton.setChecked(Game.settings.pairCount.getValue() == 4 ? true : false);
+        fiveButton.setChecked(Game.settings.pairCount.getValue() == 5 ? true : false);
+        sixButton.setChecked(Game.settings.pairCount.getValue() == 6 ? true : false);
+        sevenButton.setChecked(Game.settings.pairCount.getValue() == 7 ? true : false);
 
         Table counts = new Table();
         counts.defaults()
@@ -259,11 +259,11 @@ public class MainMenuScreen extends BaseScreen {
         Button xxlargeButton = createDarkButton("config.size.xxlarge", new SizeSelectListener(50));
         ButtonGroup sizeGroup = new ButtonGroup(smallButton, mediumButton, largeButton, xlargeButton, xxlargeButton);
 
-        smallButton.setChecked(Game2.settings.gridSize.getValue() == 10 ? true : false);
-        mediumButton.setChecked(Game2.settings.gridSize.getValue() == 20 ? true : false);
-        largeButton.setChecked(Game2.settings.gridSize.getValue() == 30 ? true : false);
-        xlargeButton.setChecked(Game2.settings.gridSize.getValue() == 40 ? true : false);
-        xxlargeButton.setChecked(Game2.settings.gridSize.getValue() == 50 ? true : false);
+        smallButton.setChecked(Game.settings.gridSize.getValue() == 10 ? true : false);
+        mediumButton.setChecked(Game.settings.gridSize.getValue() == 20 ? true : false);
+        largeButton.setChecked(Game.settings.gridSize.getValue() == 30 ? true : false);
+        xlargeButton.setChecked(Game.settings.gridSize.getValue() == 40 ? true : false);
+        xxlargeButton.setChecked(Game.settings.gridSize.getValue() == 50 ? true : false);
 
         // One size button per row, stacked vertically.
         Table sizes = new Table();

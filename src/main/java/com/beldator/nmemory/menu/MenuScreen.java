@@ -4,7 +4,7 @@ import com.badlogic.gdx.Screen;
 import com.beldator.framework.g.LoadingScreen;
 import com.beldator.framework.g.ScreenTrackingGame;
 import com.beldator.framework.ui.UiFactory;
-import com.beldator.nmemory.core.Game2;
+import com.beldator.nmemory.core.Game;
 import com.beldator.nmemory.theme.ColorStyles;
 import com.beldator.nmemory.theme.FontAssets;
 
@@ -33,14 +33,14 @@ public class MenuScreen extends LoadingScreen {
         this(game);
 
         // This path starts the skin load and setup at once instead of waiting for other callers.
-        Game2.instance.onFinish();
-        Game2.instance.runSetup();
+        Game.instance.onFinish();
+        Game.instance.runSetup();
     }
 
     @Override
     protected Screen createScreen(final ScreenTrackingGame game) {
         // UiFactory defaults must be set before MainMenuScreen builds its widgets.
-        UiFactory.skin = Game2.skins.getSkin();
+        UiFactory.skin = Game.skins.getSkin();
         UiFactory.iconPadding = 10;
         UiFactory.iconSize = 100;
         UiFactory.textPadding = 7;
@@ -51,16 +51,16 @@ public class MenuScreen extends LoadingScreen {
     @Override
     protected boolean isLoaded() {
         // Both the skin and setup must be done before the menu is created.
-        return Game2.skins.isLoaded()
-                && Game2.instance.ready;
+        return Game.skins.isLoaded()
+                && Game.instance.ready;
     }
 
     @Override
     protected int getProgress() {
         // The int cast truncates the combined progress toward zero.
         return (int) (
-                Game2.skins.getProgress() * 80f +
-                        Game2.instance.getProgress() * 0.2d
+                Game.skins.getProgress() * 80f +
+                        Game.instance.getProgress() * 0.2d
         );
     }
 }

@@ -1,7 +1,7 @@
 package com.beldator.nmemory.menu;
 
 import com.beldator.framework.f.Action2;
-import com.beldator.nmemory.core.Game2;
+import com.beldator.nmemory.core.Game;
 
 /**
  * Stores the chosen size. No range check. Buttons only pass 10–50.
@@ -16,6 +16,6 @@ class SizeSelectListener implements Action2 {
 
     @Override
     public void execute() {
-        Game2.settings.gridSize.setValue(size);
+        Game.settings.gridSize.setValue(size);
     }
 }

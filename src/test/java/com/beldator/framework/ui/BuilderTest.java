@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
-import com.beldator.nmemory.core.Game2;
+import com.beldator.nmemory.core.Game;
 import com.beldator.nmemory.core.Images;
 import com.beldator.nmemory.menu.App;
 import com.beldator.nmemory.theme.FontStyles;
@@ -50,7 +50,7 @@ public class BuilderTest {
         assertTrue(then.isDescendantOf(UiFactory.button().addLabel(first).addIcon(then, 50).buildButton()));
 
         UiFactory.styleName = "flat";
-        assertSame(Game2.skins.getSkin().get("flat", Button.ButtonStyle.class), UiFactory.button().buildButton().getStyle());
+        assertSame(Game.skins.getSkin().get("flat", Button.ButtonStyle.class), UiFactory.button().buildButton().getStyle());
         UiFactory.styleName = "default";
 
         assertThrows(IllegalStateException.class, () -> UiFactory.label().wrap());

@@ -19,7 +19,7 @@ public class GameSettingsTest {
     @Test
     public void defaultsUntilSetAndEveryWriteIsStored() {
         App.menu();
-        GameSettings settings = Game2.settings;
+        GameSettings settings = Game.settings;
         assertTrue(settings.analyticsEnabled.getValue());
         assertFalse(settings.ratePopupShown.getValue());
         assertEquals(0L, settings.playedGames.getValue());

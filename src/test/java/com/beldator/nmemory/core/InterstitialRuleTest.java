@@ -20,7 +20,7 @@ public class InterstitialRuleTest {
     @Test
     public void allowsTheFirstAfter90SecondsThenAfterTwoGamesAndFiveMinutesAtMostTwice() {
         App.menu();
-        Game2.stats = new Stats();
+        Game.stats = new Stats();
         InterstitialRule rule = new InterstitialRule();
         games(2);
         assertFalse(rule.isMet());
@@ -41,6 +41,6 @@ public class InterstitialRuleTest {
     }
 
     private static void games(int count) {
-        for (int i = 0; i < count; i++) Game2.stats.incrementGameCount();
+        for (int i = 0; i < count; i++) Game.stats.incrementGameCount();
     }
 }

@@ -4,7 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.beldator.nmemory.board.Tile;
-import com.beldator.nmemory.core.Game2;
+import com.beldator.nmemory.core.Game;
 import com.beldator.nmemory.core.Images;
 
 import device.Device;
@@ -33,7 +33,7 @@ public final class App {
     }
 
     private static Device menu(Device device) {
-        device.until(() -> Game2.game.getScreen() instanceof MainMenuScreen);
+        device.until(() -> Game.game.getScreen() instanceof MainMenuScreen);
         device.play(400);
         return device;
     }
@@ -41,7 +41,7 @@ public final class App {
     public static GameScreen start(Device device) {
         device.tap(device.label("START"));
         device.play(400);
-        return (GameScreen) Game2.game.getScreen();
+        return (GameScreen) Game.game.getScreen();
     }
 
     public static Button button(Device device, String text) {
@@ -50,7 +50,7 @@ public final class App {
 
     public static ImageButton button(Device device, Images image) {
         for (ImageButton button : device.all(ImageButton.class)) {
-            if (button.getStyle().up == Game2.skins.getDrawable(image)) return button;
+            if (button.getStyle().up == Game.skins.getDrawable(image)) return button;
         }
         throw new AssertionError("no button " + image);
     }

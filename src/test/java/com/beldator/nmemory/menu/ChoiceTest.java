@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.beldator.nmemory.board.MemoryBoard;
 import com.beldator.nmemory.board.Tile;
-import com.beldator.nmemory.core.Game2;
+import com.beldator.nmemory.core.Game;
 
 import device.Device;
 
@@ -29,14 +29,14 @@ public class ChoiceTest {
     public void aChosenNIsStoredAndCheckedInANewMenuAndANewLaunch() {
         Device device = App.menu();
         device.tap(device.label("3"));
-        assertEquals(3, Game2.settings.pairCount.getValue());
+        assertEquals(3, Game.settings.pairCount.getValue());
         assertTrue(App.button(device, "3").isChecked());
         assertFalse(App.button(device, "2").isChecked());
 
         App.start(device);
         device.back();
         App.answer(device, "YES");
-        assertTrue(Game2.game.getScreen() instanceof MainMenuScreen);
+        assertTrue(Game.game.getScreen() instanceof MainMenuScreen);
         assertTrue(App.button(device, "3").isChecked());
 
         device = App.relaunch();
@@ -48,7 +48,7 @@ public class ChoiceTest {
     public void aChosenSizeIsStoredAndCheckedInANewLaunch() {
         Device device = App.menu();
         device.tap(device.label("Medium"));
-        assertEquals(20, Game2.settings.gridSize.getValue());
+        assertEquals(20, Game.settings.gridSize.getValue());
 
         device = App.relaunch();
         assertTrue(App.button(device, "Medium").isChecked());
@@ -79,7 +79,7 @@ public class ChoiceTest {
         assertEquals("0:00", App.time(device));
         device.label("0");
         assertEquals(1, App.hits("screen: N-Memory - Game"));
-        assertEquals(1, Game2.stats.getGameCount());
+        assertEquals(1, Game.stats.getGameCount());
 
         Set<String> firstTileSlots = new HashSet<>();
         for (int i = 0; i < 600; i++) {

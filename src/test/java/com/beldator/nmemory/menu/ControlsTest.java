@@ -7,7 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.graphics.glutils.ShaderProgram;
-import com.beldator.nmemory.core.Game2;
+import com.beldator.nmemory.core.Game;
 import com.beldator.nmemory.core.Images;
 import com.beldator.nmemory.menu.dialog.ConfirmDialog;
 import com.beldator.nmemory.menu.dialog.InfoDialog;
@@ -35,7 +35,7 @@ public class ControlsTest {
         device.tap(App.button(device, Images.restart));
         device.label("Restart the game?");
         App.answer(device, "YES");
-        GameScreen restarted = (GameScreen) Game2.game.getScreen();
+        GameScreen restarted = (GameScreen) Game.game.getScreen();
         assertNotSame(game, restarted);
         assertEquals(shaders, ShaderProgram.getNumManagedShaderPrograms());
         device.play(400);
@@ -43,7 +43,7 @@ public class ControlsTest {
         device.tap(App.button(device, Images.no));
         device.label("Back to the menu?");
         App.answer(device, "NO");
-        assertSame(restarted, Game2.game.getScreen());
+        assertSame(restarted, Game.game.getScreen());
         assertTrue(device.all(ConfirmDialog.class).isEmpty());
 
         device.tap(App.button(device, Images.info));
@@ -53,7 +53,7 @@ public class ControlsTest {
 
         device.tap(App.button(device, Images.no));
         App.answer(device, "YES");
-        assertTrue(Game2.game.getScreen() instanceof MainMenuScreen);
+        assertTrue(Game.game.getScreen() instanceof MainMenuScreen);
         assertEquals(1, App.hits("timing: N-Memory - Technical | Startup"));
     }
 
@@ -64,7 +64,7 @@ public class ControlsTest {
         device.back();
         device.label("Back to the menu?");
         App.answer(device, "NO");
-        assertTrue(Game2.game.getScreen() instanceof GameScreen);
+        assertTrue(Game.game.getScreen() instanceof GameScreen);
 
         device.back();
         App.answer(device, "YES");
@@ -90,12 +90,12 @@ public class ControlsTest {
         assertEquals("1:15", App.time(device));
 
         int shaders = ShaderProgram.getNumManagedShaderPrograms();
-        Game2.instance.onFinish();
+        Game.instance.onFinish();
         device.pause();
         device.resume();
         device.frame();
-        assertTrue(Game2.game.getScreen() instanceof MenuScreen);
-        device.until(() -> Game2.game.getScreen() == game);
+        assertTrue(Game.game.getScreen() instanceof MenuScreen);
+        device.until(() -> Game.game.getScreen() == game);
         device.frame();
         assertEquals("1:15", App.time(device));
         assertEquals(shaders, ShaderProgram.getNumManagedShaderPrograms());

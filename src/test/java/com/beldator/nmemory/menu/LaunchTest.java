@@ -10,7 +10,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import com.beldator.nmemory.AdMobTracker;
 import com.beldator.nmemory.GameServicesHandler;
-import com.beldator.nmemory.core.Game2;
+import com.beldator.nmemory.core.Game;
 import com.beldator.nmemory.core.Images;
 import com.google.android.gms.ads.AdView;
 
@@ -41,17 +41,17 @@ public class LaunchTest {
         assertEquals(banner.getTop(), device.view().getBottom());
         assertEquals(banner.getTop(), Gdx.graphics.getHeight());
 
-        assertTrue(Game2.config.getAdServices().get("AdMob") instanceof AdMobTracker);
-        assertTrue(Game2.config.getAnalyticsServices().containsKey("GoogleAnalytics"));
-        assertTrue(Game2.config.getGameServices().get("GooglePlayGameServices") instanceof GameServicesHandler);
+        assertTrue(Game.config.getAdServices().get("AdMob") instanceof AdMobTracker);
+        assertTrue(Game.config.getAnalyticsServices().containsKey("GoogleAnalytics"));
+        assertTrue(Game.config.getGameServices().get("GooglePlayGameServices") instanceof GameServicesHandler);
     }
 
     @Test
     public void theLoadingScreenGrowsToAHundredPercentThenTheMenuFollowsAndTheStartupIsTimedOnce() {
         Device device = Device.boot();
-        MenuScreen loading = (MenuScreen) Game2.game.getScreen();
+        MenuScreen loading = (MenuScreen) Game.game.getScreen();
         List<Integer> percents = new ArrayList<>();
-        while (Game2.game.getScreen() == loading) {
+        while (Game.game.getScreen() == loading) {
             percents.add(loading.getProgress());
             device.frame();
         }
@@ -59,7 +59,7 @@ public class LaunchTest {
         assertTrue(percents.get(0) < 100);
         for (int i = 1; i < percents.size(); i++) assertTrue(percents.get(i) >= percents.get(i - 1));
         assertEquals(100, (int) percents.get(percents.size() - 1));
-        assertTrue(Game2.game.getScreen() instanceof MainMenuScreen);
+        assertTrue(Game.game.getScreen() instanceof MainMenuScreen);
         assertEquals(1, App.hits("timing: N-Memory - Technical | Startup"));
     }
 
@@ -68,8 +68,8 @@ public class LaunchTest {
         Device device = App.menu();
 
         List<ImageButton> header = device.all(ImageButton.class);
-        assertEquals(Game2.skins.getDrawable(Images.share), header.get(0).getStyle().up);
-        assertEquals(Game2.skins.getDrawable(Images.info), header.get(1).getStyle().up);
+        assertEquals(Game.skins.getDrawable(Images.share), header.get(0).getStyle().up);
+        assertEquals(Game.skins.getDrawable(Images.info), header.get(1).getStyle().up);
         device.label("N-Memory");
         for (String n : new String[] {"2", "3", "4", "5", "6", "7"}) {
             assertEquals(n.equals("2"), App.button(device, n).isChecked());

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.beldator.nmemory.board.Tile;
-import com.beldator.nmemory.core.Game2;
+import com.beldator.nmemory.core.Game;
 import com.beldator.nmemory.core.Images;
 
 import device.Device;
@@ -77,6 +77,6 @@ public class PlayTest {
             overlay |= image.getWidth() == image.getStage().getWidth() && Math.abs(image.getColor().a - 0.7f) < 0.01f;
         }
         assertTrue(overlay);
-        assertEquals(1L, Game2.settings.playedGames.getValue());
+        assertEquals(1L, Game.settings.playedGames.getValue());
     }
 }

@@ -4,7 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.beldator.framework.f.Action2;
 import com.beldator.framework.ui.UiFactory;
 import com.beldator.framework.ui.dialog.BaseDialog;
-import com.beldator.nmemory.core.Game2;
+import com.beldator.nmemory.core.Game;
 import com.beldator.nmemory.core.Images;
 import com.beldator.nmemory.theme.ColorStyles;
 import com.beldator.nmemory.theme.FontStyles;
@@ -27,7 +27,7 @@ public class ConfirmDialog extends BaseDialog {
      * @param noListener  executed when the user presses the no button, may be null
      */
     public ConfirmDialog(String text, Action2 yesListener, Action2 noListener) {
-        super(Game2.skins.getSkin(), "default", 20);
+        super(Game.skins.getSkin(), "default", 20);
 
         // button defaults
         getButtonTable()

@@ -4,7 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.beldator.framework.ui.UiFactory;
 import com.beldator.framework.ui.dialog.BaseDialog;
-import com.beldator.nmemory.core.Game2;
+import com.beldator.nmemory.core.Game;
 import com.beldator.nmemory.theme.FontStyles;
 
 /**
@@ -18,7 +18,7 @@ public class MessageDialog extends BaseDialog {
      * @param message message to show
      */
     public MessageDialog(String message, float width, boolean closeOutside) {
-        super(Game2.skins.getSkin(), 20f);
+        super(Game.skins.getSkin(), 20f);
 
         pad(30);
 

@@ -8,7 +8,7 @@ import com.beldator.framework.e.ProgressTask;
 /**
  * Holds the game's shared services and assets.
  */
-public class Game2 extends ProgressTask {
+public class Game extends ProgressTask {
     /**
      * These fields stay null until SetupTask assigns them; read them only after setup.
      */
@@ -29,12 +29,12 @@ public class Game2 extends ProgressTask {
     /**
      * Singleton instance.
      */
-    public static final Game2 instance = new Game2();
+    public static final Game instance = new Game();
 
     /**
      * Private constructor.
      */
-    private Game2() {
+    private Game() {
         super(7);
     }
 
