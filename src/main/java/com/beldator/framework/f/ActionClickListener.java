@@ -4,15 +4,15 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
- * A generic ClickListener that accepts an {@link Action2}
+ * A generic ClickListener that accepts an {@link Action}
  */
 public class ActionClickListener extends ClickListener {
-    private Action2 action;
+    private Action action;
 
     /**
      * A null action is allowed; clicks then do nothing.
      */
-    public ActionClickListener(Action2 action) {
+    public ActionClickListener(Action action) {
         this.action = action;
     }
 

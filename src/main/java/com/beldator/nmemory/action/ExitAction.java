@@ -1,10 +1,10 @@
 package com.beldator.nmemory.action;
 
 import com.badlogic.gdx.Gdx;
-import com.beldator.framework.f.Action2;
+import com.beldator.framework.f.Action;
 import com.beldator.nmemory.core.Game;
 
-public class ExitAction implements Action2 {
+public class ExitAction implements Action {
 
 	@Override
 	public void execute() {

@@ -1,9 +1,9 @@
 package com.beldator.nmemory.action;
 
-import com.beldator.framework.f.Action2;
+import com.beldator.framework.f.Action;
 import com.beldator.nmemory.core.Game;
 
-public class OpenMarketAction implements Action2 {
+public class OpenMarketAction implements Action {
 
 	@Override
 	public void execute() {

@@ -1,16 +1,16 @@
 package com.beldator.nmemory.action;
 
 import com.badlogic.gdx.scenes.scene2d.Stage;
-import com.beldator.framework.f.Action2;
+import com.beldator.framework.f.Action;
 import com.beldator.nmemory.menu.dialog.ConfirmDialog;
 
-public class ShowDialogAction implements Action2 {
+public class ShowDialogAction implements Action {
 
 	private Stage stage;
 	private String title;
-	private Action2 onDismiss;
+	private Action onDismiss;
 
-	public ShowDialogAction(Stage stage, String title, Action2 onDismiss) {
+	public ShowDialogAction(Stage stage, String title, Action onDismiss) {
 		this.stage = stage;
 		this.title = title;
 		this.onDismiss = onDismiss;

@@ -1,10 +1,10 @@
 package com.beldator.nmemory.action;
 
-import com.beldator.framework.f.Action2;
+import com.beldator.framework.f.Action;
 import com.beldator.nmemory.core.Game;
 import com.beldator.nmemory.menu.GameScreen;
 
-public class StartGameAction implements Action2 {
+public class StartGameAction implements Action {
 
 	@Override
 	public void execute() {

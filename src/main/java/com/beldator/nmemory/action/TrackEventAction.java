@@ -1,9 +1,9 @@
 package com.beldator.nmemory.action;
 
-import com.beldator.framework.f.Action2;
+import com.beldator.framework.f.Action;
 import com.beldator.nmemory.core.Game;
 
-public class TrackEventAction implements Action2 {
+public class TrackEventAction implements Action {
 
 	private String category;
 	private String action;

@@ -1,12 +1,12 @@
 package com.beldator.nmemory.board;
 
 import com.badlogic.gdx.scenes.scene2d.Stage;
-import com.beldator.framework.f.Action2;
+import com.beldator.framework.f.Action;
 import com.beldator.nmemory.menu.dialog.InfoDialog;
 
 import static com.beldator.nmemory.core.Game.translations;
 
-class InfoClickListener implements Action2 {
+class InfoClickListener implements Action {
 
     final GameHeader header;
     private final Stage stage;

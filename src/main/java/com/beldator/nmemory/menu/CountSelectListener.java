@@ -1,12 +1,12 @@
 package com.beldator.nmemory.menu;
 
-import com.beldator.framework.f.Action2;
+import com.beldator.framework.f.Action;
 import com.beldator.nmemory.core.Game;
 
 /**
  * Stores the chosen N. No range check. Buttons only pass 2–7.
  */
-class CountSelectListener implements Action2 {
+class CountSelectListener implements Action {
 
     private int count;
 

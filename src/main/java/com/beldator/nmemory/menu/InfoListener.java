@@ -1,7 +1,7 @@
 package com.beldator.nmemory.menu;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
-import com.beldator.framework.f.Action2;
+import com.beldator.framework.f.Action;
 import com.beldator.framework.ui.UiFactory;
 import com.beldator.nmemory.action.OpenMarketAction;
 import com.beldator.nmemory.core.Game;
@@ -13,7 +13,7 @@ import com.beldator.nmemory.theme.FontStyles;
  * Opens the info dialog with an extra button for other games. Keeps the screen so the dialog shows
  * on its overlay stage.
  */
-class InfoListener implements Action2 {
+class InfoListener implements Action {
 
     final MainMenuScreen screen;
 

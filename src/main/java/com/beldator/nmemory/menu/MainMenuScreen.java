@@ -8,7 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.TimeUtils;
-import com.beldator.framework.f.Action2;
+import com.beldator.framework.f.Action;
 import com.beldator.framework.ui.ActionFactory;
 import com.beldator.framework.ui.UiFactory;
 import com.beldator.nmemory.ScreenNames;
@@ -55,7 +55,7 @@ public class MainMenuScreen extends BaseScreen {
      * The text is upper-cased as given, not translated, because it is a literal digit. The
      * checkable style lets the ButtonGroup show the current choice.
      */
-    private Button createIndigoButton(String text, Action2 listener) {
+    private Button createIndigoButton(String text, Action listener) {
         Label label = UiFactory.label(text.toUpperCase())
                 .setStyle2(FontStyles.robotoXlarge)
                 .build();
@@ -71,7 +71,7 @@ public class MainMenuScreen extends BaseScreen {
     /**
      * Here the string is a translation key, unlike in createIndigoButton.
      */
-    private Button createDarkButton(String string, Action2 listener) {
+    private Button createDarkButton(String string, Action listener) {
         Label label = UiFactory.label(translate(string))
                 .setStyle2(FontStyles.robotoLargeBlack)
                 .build();

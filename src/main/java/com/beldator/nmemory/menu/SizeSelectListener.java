@@ -1,12 +1,12 @@
 package com.beldator.nmemory.menu;
 
-import com.beldator.framework.f.Action2;
+import com.beldator.framework.f.Action;
 import com.beldator.nmemory.core.Game;
 
 /**
  * Stores the chosen size. No range check. Buttons only pass 10–50.
  */
-class SizeSelectListener implements Action2 {
+class SizeSelectListener implements Action {
 
     private int size;
 

@@ -1,12 +1,12 @@
 package com.beldator.framework.f.a;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Dialog;
-import com.beldator.framework.f.Action2;
+import com.beldator.framework.f.Action;
 
 /**
  * Hides the dialog given at construction every time it runs.
  */
-public class DialogHideAction implements Action2 {
+public class DialogHideAction implements Action {
     private Dialog dialog;
 
     public DialogHideAction(Dialog dialog) {

@@ -3,7 +3,7 @@ package com.beldator.framework.f.a;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
 import com.beldator.framework.e.ProgressTask;
-import com.beldator.framework.f.Action2;
+import com.beldator.framework.f.Action;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
@@ -11,7 +11,7 @@ import java.lang.reflect.InvocationTargetException;
 /**
  * An action used to switch to the specified screen
  */
-public class ScreenSwitchAction implements Action2 {
+public class ScreenSwitchAction implements Action {
     private Object[] args;
     private Class screenClass;
 

@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
-import com.beldator.framework.f.Action2;
+import com.beldator.framework.f.Action;
 import com.beldator.framework.f.ActionClickListener;
 import com.beldator.framework.f.Callback;
 
@@ -105,7 +105,7 @@ public abstract class BaseButtonBuilder extends ActorBuilder{
         return this;
     }
 
-    public BaseButtonBuilder addListener2(final Action2 action){
+    public BaseButtonBuilder addListener2(final Action action){
         // A Callback receives the button at once, before the click listener is attached.
         if (action instanceof Callback) {
             ((Callback) action).onResult(getActor());

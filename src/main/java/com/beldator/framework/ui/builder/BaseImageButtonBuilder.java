@@ -3,7 +3,7 @@ package com.beldator.framework.ui.builder;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
-import com.beldator.framework.f.Action2;
+import com.beldator.framework.f.Action;
 import com.beldator.framework.f.ActionClickListener;
 
 public abstract class BaseImageButtonBuilder extends ActorBuilder {
@@ -26,7 +26,7 @@ public abstract class BaseImageButtonBuilder extends ActorBuilder {
         return this;
     }
 
-    public BaseImageButtonBuilder addListener3(final Action2 action){
+    public BaseImageButtonBuilder addListener3(final Action action){
         ((ImageButton) getActor()).addListener(new ActionClickListener(action));
         return this;
     }

@@ -5,14 +5,14 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Dialog;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.utils.I18NBundle;
-import com.beldator.framework.f.Action2;
+import com.beldator.framework.f.Action;
 
 public abstract class BaseDialog extends Dialog {
     /**
      * Must be assigned before localize is called.
      */
     public static I18NBundle bundle;
-    private Action2 onClose;
+    private Action onClose;
     private Float prefHeight;
     private Float prefWidth;
 
@@ -64,9 +64,9 @@ public abstract class BaseDialog extends Dialog {
 
     @Override
     public void result(Object resultData) {
-        // Result objects that are Action2 run when their button is clicked. Other values are
+        // Result objects that are Action run when their button is clicked. Other values are
         // ignored.
-        if (resultData instanceof Action2) ((Action2) resultData).execute();
+        if (resultData instanceof Action) ((Action) resultData).execute();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.beldator.nmemory.menu.dialog;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
-import com.beldator.framework.f.Action2;
+import com.beldator.framework.f.Action;
 import com.beldator.framework.ui.UiFactory;
 import com.beldator.framework.ui.dialog.BaseDialog;
 import com.beldator.nmemory.core.Game;
@@ -14,7 +14,7 @@ import com.beldator.nmemory.theme.FontStyles;
  */
 public class ConfirmDialog extends BaseDialog {
 
-    public ConfirmDialog(String text, Action2 yesListener) {
+    public ConfirmDialog(String text, Action yesListener) {
         // No action is given for the no button.
         this(text, yesListener, null);
     }
@@ -26,7 +26,7 @@ public class ConfirmDialog extends BaseDialog {
      * @param yesListener executed when the user presses the yes button
      * @param noListener  executed when the user presses the no button, may be null
      */
-    public ConfirmDialog(String text, Action2 yesListener, Action2 noListener) {
+    public ConfirmDialog(String text, Action yesListener, Action noListener) {
         super(Game.skins.getSkin(), "default", 20);
 
         // button defaults
