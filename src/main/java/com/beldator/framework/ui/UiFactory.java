@@ -60,7 +60,7 @@ public final class UiFactory {
     }
 
     public static LabelBuilder label(final Skin skin, final Object text, final ValueProvider style){
-        return (LabelBuilder) new LabelBuilder(skin).setText(text).setStyle2(style);
+        return (LabelBuilder) new LabelBuilder(skin).setText(text).setStyle(style);
     }
 
     public static LabelBuilder label(final Object text){

@@ -39,7 +39,7 @@ public class GameHeader extends Table {
 
             // Restart and back-to-menu both ask for confirmation in a dialog before their action
             // runs.
-            Button restartButton = imageButton(Images.restart, Images.restart_down).addListener3(new ShowDialogAction(
+            Button restartButton = imageButton(Images.restart, Images.restart_down).addListener(new ShowDialogAction(
                                                                                              stage,
                                                                                              translations
                                                                                                      .getString("game.restart"),
@@ -49,7 +49,7 @@ public class GameHeader extends Table {
             // the stats and the info button.
             backgroundTable.add().expandX();
             backgroundTable.add(restartButton).size(80);
-            Button backToMenuButton = imageButton(Images.no, Images.no_down).addListener3(new ShowDialogAction(
+            Button backToMenuButton = imageButton(Images.no, Images.no_down).addListener(new ShowDialogAction(
                                                                                       stage,
                                                                                       translations.getString("game.backToMenu"),
                                                                                       of(MainMenuScreen.class)
@@ -57,7 +57,7 @@ public class GameHeader extends Table {
             backgroundTable.add(backToMenuButton).size(80);
             backgroundTable.add().expandX();
 
-            infoButton = imageButton(Images.info, Images.info_down).addListener3(new InfoClickListener(this, stage)).buildImageButton();
+            infoButton = imageButton(Images.info, Images.info_down).addListener(new InfoClickListener(this, stage)).buildImageButton();
             backgroundTable.add(infoButton).size(80);
             backgroundTable.padLeft(10);
             backgroundTable.padRight(10);

@@ -94,7 +94,7 @@ public class GameScreen extends BaseScreen {
         // Z-index 0 moves the overlay behind the board, which was added earlier.
         image.setZIndex(0);
         Label text = UiFactory.label(translate("game.bravo"))
-                .setStyle2(FontStyles.robotoLarge)
+                .setStyle(FontStyles.robotoLarge)
                 .build();
         text.pack();
         // Bottom-aligned to the container's top edge, so the text sits just above the board.

@@ -31,7 +31,7 @@ class InfoListener implements Action {
         // Starts a new row so the button sits below the text InfoDialog already added.
         dialog.getContentTable().row();
         Button button = UiFactory.button().addLabel(UiFactory.label(MainMenuScreen.translate("main.info.otherGames"),
-                FontStyles.robotoMedium).build()).addListener2(new OpenMarketAction()).setColor2(ColorStyles.indigo50).buildButton();
+                FontStyles.robotoMedium).build()).addListener(new OpenMarketAction()).setColor(ColorStyles.indigo50).buildButton();
         dialog.getContentTable().add(button);
         dialog.showOn(screen.overlayStage);
     }

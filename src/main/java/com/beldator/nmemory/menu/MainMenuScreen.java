@@ -57,14 +57,14 @@ public class MainMenuScreen extends BaseScreen {
      */
     private Button createIndigoButton(String text, Action listener) {
         Label label = UiFactory.label(text.toUpperCase())
-                .setStyle2(FontStyles.robotoXlarge)
+                .setStyle(FontStyles.robotoXlarge)
                 .build();
 
         return UiFactory.button()
-                .setColor2(ColorStyles.indigo50)
+                .setColor(ColorStyles.indigo50)
                 .addLabel(label)
-                .setStyle2(ButtonStyles.default_checkable)
-                .addListener2(listener)
+                .setStyle(ButtonStyles.default_checkable)
+                .addListener(listener)
                 .buildButton();
     }
 
@@ -73,14 +73,14 @@ public class MainMenuScreen extends BaseScreen {
      */
     private Button createDarkButton(String string, Action listener) {
         Label label = UiFactory.label(translate(string))
-                .setStyle2(FontStyles.robotoLargeBlack)
+                .setStyle(FontStyles.robotoLargeBlack)
                 .build();
 
         return UiFactory.button()
-                .setColor2(ColorStyles.indigo50)
+                .setColor(ColorStyles.indigo50)
                 .addLabel(label)
-                .setStyle2(ButtonStyles.default_checkable)
-                .addListener2(listener)
+                .setStyle(ButtonStyles.default_checkable)
+                .addListener(listener)
                 .buildButton();
     }
 
@@ -152,7 +152,7 @@ public class MainMenuScreen extends BaseScreen {
         header.add(UiFactory.imageButton(
                 Images.share,
                 Images.share_down)
-                .addListener3(new TrackEventAction(
+                .addListener(new TrackEventAction(
                                 Game.translations.getString("shareVia"),
                                 Game.translations.getString("sharePuzzle"),
                                 "https://play.google.com/store/apps/details?id=YOUR_APP_ID")
@@ -167,7 +167,7 @@ public class MainMenuScreen extends BaseScreen {
         header.add(UiFactory.imageButton(
                 Images.info,
                 Images.info_down
-        ).addListener3(new InfoListener(this))
+        ).addListener(new InfoListener(this))
                 .buildImageButton())
                 .size(size);
 
@@ -293,13 +293,13 @@ public class MainMenuScreen extends BaseScreen {
                 .fillY();
 
         Label startLabel = UiFactory.label(translate("game.start").toUpperCase())
-                .setStyle2(FontStyles.robotoLarge)
+                .setStyle(FontStyles.robotoLarge)
                 .build();
 
         Button button = UiFactory.button()
                 .addLabel(startLabel)
-                .addListener2(new StartGameAction())
-                .setColor2(ColorStyles.green500)
+                .addListener(new StartGameAction())
+                .setColor(ColorStyles.green500)
                 .buildButton();
 
         main.add(button)

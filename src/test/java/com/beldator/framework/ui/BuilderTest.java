@@ -54,6 +54,6 @@ public class BuilderTest {
         UiFactory.styleName = "default";
 
         assertThrows(IllegalStateException.class, () -> UiFactory.label().wrap());
-        assertThrows(IllegalStateException.class, () -> UiFactory.label().setStyle2(FontStyles.robotoMedium));
+        assertThrows(IllegalStateException.class, () -> UiFactory.label().setStyle(FontStyles.robotoMedium));
     }
 }

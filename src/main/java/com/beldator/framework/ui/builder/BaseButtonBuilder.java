@@ -100,12 +100,12 @@ public abstract class BaseButtonBuilder extends ActorBuilder{
     /**
      * style.getValue() must yield a String naming a ButtonStyle registered in the skin.
      */
-    public BaseButtonBuilder setStyle2(final ValueProvider style){
+    public BaseButtonBuilder setStyle(final ValueProvider style){
         ((Button) getActor()).setStyle((Button.ButtonStyle) getSkin().get((String) style.getValue(), Button.ButtonStyle.class));
         return this;
     }
 
-    public BaseButtonBuilder addListener2(final Action action){
+    public BaseButtonBuilder addListener(final Action action){
         // A Callback receives the button at once, before the click listener is attached.
         if (action instanceof Callback) {
             ((Callback) action).onResult(getActor());
@@ -130,7 +130,7 @@ public abstract class BaseButtonBuilder extends ActorBuilder{
         return buildButton();
     }
 
-    public BaseButtonBuilder setColor2(final ValueProvider color){
+    public BaseButtonBuilder setColor(final ValueProvider color){
         ((Button) getActor()).setColor((Color) color.getValue());
         return this;
     }

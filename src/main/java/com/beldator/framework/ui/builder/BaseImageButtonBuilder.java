@@ -26,7 +26,7 @@ public abstract class BaseImageButtonBuilder extends ActorBuilder {
         return this;
     }
 
-    public BaseImageButtonBuilder addListener3(final Action action){
+    public BaseImageButtonBuilder addListener(final Action action){
         ((ImageButton) getActor()).addListener(new ActionClickListener(action));
         return this;
     }

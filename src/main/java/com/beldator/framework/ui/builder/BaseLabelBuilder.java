@@ -6,7 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 public abstract class BaseLabelBuilder extends ActorBuilder {
 
     /**
-     * The Label actor exists only after setText. wrap and setStyle2 throw until then.
+     * The Label actor exists only after setText. wrap and setStyle throw until then.
      */
     private boolean textSet = false;
 
@@ -29,7 +29,7 @@ public abstract class BaseLabelBuilder extends ActorBuilder {
         return this;
     }
 
-    public BaseLabelBuilder setStyle2(final ValueProvider style){
+    public BaseLabelBuilder setStyle(final ValueProvider style){
         // A null provider keeps the skin's default label style and skips the text check.
         if (style == null) return this;
         if (!textSet) throw new IllegalStateException("Label must be constructed with text() before calling other methods.");

@@ -38,7 +38,7 @@ public class ConfirmDialog extends BaseDialog {
         // The question label uses black text, padded 20 on every side.
         getContentTable().add(UiFactory.label()
                 .setText(text)
-                .setStyle2(FontStyles.robotoLargeBlack)
+                .setStyle(FontStyles.robotoLargeBlack)
                 .build())
                 .pad(20);
 
@@ -48,16 +48,16 @@ public class ConfirmDialog extends BaseDialog {
                 .layout(3)
                 .addIcon(UiFactory.image(Images.yes), 50)
                 .addLabel(UiFactory.label(localize("yes").toUpperCase()).build())
-                .setColor2(ColorStyles.green500)
-                .addListener2(yesListener)
+                .setColor(ColorStyles.green500)
+                .addListener(yesListener)
                 .buildButton();
 
         final Button noButton = UiFactory.button()
                 .layout(3)
                 .addIcon(UiFactory.image(Images.no), 50)
                 .addLabel(UiFactory.label(localize("no").toUpperCase()).build())
-                .setColor2(ColorStyles.red500)
-                .addListener2(noListener)
+                .setColor(ColorStyles.red500)
+                .addListener(noListener)
                 .buildButton();
 
         // Buttons take the 230 width and 30 padding set as defaults above. Add order fixes their

@@ -19,7 +19,7 @@ public class InfoDialog extends MessageDialog {
         getContentTable().row();
         // Wrapping needs a width. expandX/fillX gives the label the content width set by the title
         // cell.
-        getContentTable().add(UiFactory.label().setText(text).setStyle2(FontStyles.robotoMedium)
+        getContentTable().add(UiFactory.label().setText(text).setStyle(FontStyles.robotoMedium)
                 .wrap()
                 .build())
                 .expandX().fillX()
@@ -30,9 +30,9 @@ public class InfoDialog extends MessageDialog {
         getContentTable().pad(0);
 
         getButtonTable().add(UiFactory.button()
-                .addLabel(UiFactory.label(localize("info.ok").toUpperCase()).setStyle2(FontStyles.robotoMedium).build())
-                .setStyle2(ButtonStyles.flat)
-                .addListener2(new DialogHideAction(this))
+                .addLabel(UiFactory.label(localize("info.ok").toUpperCase()).setStyle(FontStyles.robotoMedium).build())
+                .setStyle(ButtonStyles.flat)
+                .addListener(new DialogHideAction(this))
                 .buildButton())
                 .height(70)
                 .padTop(40);

@@ -26,7 +26,7 @@ public class MessageDialog extends BaseDialog {
         if (message != null) {
             getContentTable().add(UiFactory.label()
                     .setText(message)
-                    .setStyle2(FontStyles.robotoLargeBlack)
+                    .setStyle(FontStyles.robotoLargeBlack)
                     .build())
                     .width(width);
         }
