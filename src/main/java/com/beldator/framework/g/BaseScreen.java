@@ -28,7 +28,7 @@ public abstract class BaseScreen extends ScreenAdapter implements BackHandler {
         Gdx.input.setCatchBackKey(true);
     }
 
-    protected abstract void update2(float delta);
+    protected abstract void update(float delta);
 
     @Override
     public void render(float delta) {
@@ -39,7 +39,7 @@ public abstract class BaseScreen extends ScreenAdapter implements BackHandler {
         overlayStage.getBatch().setProjectionMatrix(overlayStage.getViewport().getCamera().combined);
 
         // Runs before the stages act, so changes made here show in the same frame.
-        update2(delta);
+        update(delta);
 
         // Each stage applies its own viewport before drawing, because the GL viewport is shared.
         stage.getViewport().apply();

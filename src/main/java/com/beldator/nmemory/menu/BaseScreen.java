@@ -44,7 +44,7 @@ public abstract class BaseScreen extends com.beldator.framework.g.BaseScreen {
     }
 
     @Override
-    protected void update2(final float deltaTime) {
+    protected void update(final float deltaTime) {
         // The overlay batch is begun and ended here, so only draw calls belong between.
         overlayStage.getBatch().begin();
         // Resets the tint so colour left by earlier drawing does not carry over.

@@ -123,8 +123,8 @@ public class GameScreen extends BaseScreen {
     }
 
     @Override
-    public void update2(float deltaTime) {
-        super.update2(deltaTime);
+    public void update(float deltaTime) {
+        super.update(deltaTime);
         // Elapsed time text is refreshed from the board every frame.
         header.setTime(tiles.getTimeText());
     }
