@@ -41,11 +41,11 @@ public class AndroidLauncher extends AndroidApplication {
     	adView.setBackgroundColor(Color.BLACK);
 
     	// Pins the banner to the bottom; these params replace the ones set a few lines earlier.
-    	RelativeLayout.LayoutParams params2 = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-    	params2.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-    	params2.addRule(RelativeLayout.CENTER_HORIZONTAL);
+    	RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+    	params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+    	params.addRule(RelativeLayout.CENTER_HORIZONTAL);
 
-    	adView.setLayoutParams(params2);
+    	adView.setLayoutParams(params);
     	adView.loadAd(new AdRequest.Builder().build());
     }
 

@@ -33,7 +33,7 @@ public class MainMenuScreen extends BaseScreen {
     public MainMenuScreen() {
         super(Color.WHITE);
 
-        createHeader();
+        createLayout();
 
         // report startup time once
         if (!Game.stats.hasStarted()) {
@@ -88,7 +88,7 @@ public class MainMenuScreen extends BaseScreen {
      * Builds the whole screen. The header is a separate actor so the layout table only reserves
      * space for it.
      */
-    private void createHeader() {
+    private void createLayout() {
         Table main = new Table();
 
         // cell defaults
@@ -100,7 +100,7 @@ public class MainMenuScreen extends BaseScreen {
                 .padTop(15)
                 .padBottom(15);
 
-        Table header = createHeader2();
+        Table header = createHeader();
         overlayStage.addActor(header);
 
         // The empty spacer row uses the header's height, so the header must be built and packed
@@ -140,7 +140,7 @@ public class MainMenuScreen extends BaseScreen {
      * Builds the top bar (share, title, info) with a 5-pixel shadow strip under it, pinned to the
      * top edge of the stage.
      */
-    private Table createHeader2() {
+    private Table createHeader() {
         float size = 80;
 
         Table main = new Table();
