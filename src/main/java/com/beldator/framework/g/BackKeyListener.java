@@ -1,5 +1,6 @@
 package com.beldator.framework.g;
 
+import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.InputAdapter;
 
 class BackKeyListener extends InputAdapter {
@@ -12,6 +13,6 @@ class BackKeyListener extends InputAdapter {
     @Override
     public boolean keyDown(int keycode) {
         // Any other key returns false, letting later processors handle it.
-        return keycode == 131 || keycode == 4 ? this.owner.onBackPressed() : false;
+        return keycode == Keys.F1 || keycode == Keys.BACK ? this.owner.onBackPressed() : false;
     }
 }
