@@ -12,10 +12,10 @@ import java.util.Map;
  */
 public abstract class PreferencesCache {
 
-    private static final Map cache = new HashMap();
+    private static final Map<String, Preferences> cache = new HashMap<>();
 
     protected static Preferences getPreferences(String name) {
-        Preferences pref = (Preferences)cache.get(name);
+        Preferences pref = cache.get(name);
         if (pref == null) {
             pref = Gdx.app.getPreferences(name);
             cache.put(name, pref);

@@ -1,5 +1,6 @@
 package com.beldator.framework.e;
 
+import com.beldator.framework.services.CompletionListener;
 import com.beldator.framework.services.Config;
 import com.beldator.framework.g.ScreenTrackingGame;
 
@@ -22,14 +23,14 @@ public abstract class ProgressTask {
     private Thread thread;
 
     protected final int total;
-    protected List listeners;
+    protected List<CompletionListener> listeners;
 
     /**
      * total must be nonzero, or getProgress divides by zero.
      */
     protected ProgressTask(int total) {
         this.total = total;
-        this.listeners = new ArrayList();
+        this.listeners = new ArrayList<>();
     }
 
     public static ScreenTrackingGame getGame() {

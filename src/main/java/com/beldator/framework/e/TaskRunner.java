@@ -2,8 +2,6 @@ package com.beldator.framework.e;
 
 import com.beldator.framework.services.CompletionListener;
 
-import java.util.List;
-
 /**
  * Listeners run on the worker thread after ready is set, each receiving null.
  */
@@ -20,7 +18,7 @@ class TaskRunner implements Runnable {
     public void run() {
         this.job.execute();
         this.owner.ready = true;
-        for (CompletionListener listener : (List<CompletionListener>) this.owner.listeners) {
+        for (CompletionListener listener : this.owner.listeners) {
             listener.onComplete(null);
         }
     }

@@ -21,6 +21,6 @@ class FontLoadedCallback implements AssetLoaderParameters.LoadedCallback {
 
     @Override
     public void finishedLoading(AssetManager assetManager, String fileName, Class type) {
-        this.owner.font = (BitmapFont)this.manager.get(this.path, BitmapFont.class);
+        this.owner.font = this.manager.get(this.path, BitmapFont.class);
     }
 }

@@ -8,7 +8,7 @@ public class OpenMarketAction implements Action {
 	@Override
 	public void execute() {
 		// Opens a store search; openLink logs instead of failing when nothing can handle it.
-		Game.config.openLink(("market://search?q=pub:SampleStudio"));
+		Game.config.openLink("market://search?q=pub:SampleStudio");
 	}
 
 }

@@ -3,8 +3,6 @@ package com.beldator.framework.e;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.beldator.framework.services.CompletionListener;
-
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.TimeUnit;
 
@@ -18,7 +16,7 @@ public class ProgressTaskTest {
         };
         assertEquals(25, task.getProgress());
         Semaphore finished = new Semaphore(0);
-        task.listeners.add((CompletionListener) result -> finished.release());
+        task.listeners.add(result -> finished.release());
         Job job = new Job(task) {
             @Override
             protected void execute() {

@@ -101,7 +101,7 @@ public abstract class BaseButtonBuilder extends ActorBuilder{
      * style.getValue() must yield a String naming a ButtonStyle registered in the skin.
      */
     public BaseButtonBuilder setStyle(final ValueProvider style){
-        ((Button) getActor()).setStyle((Button.ButtonStyle) getSkin().get((String) style.getValue(), Button.ButtonStyle.class));
+        ((Button) getActor()).setStyle(getSkin().get((String) style.getValue(), Button.ButtonStyle.class));
         return this;
     }
 
@@ -155,6 +155,6 @@ public abstract class BaseButtonBuilder extends ActorBuilder{
 
     protected void setStyleName(final String styleName){
         this.styleName = styleName;
-        ((Button) getActor()).setStyle((Button.ButtonStyle) getSkin().get(styleName, Button.ButtonStyle.class));
+        ((Button) getActor()).setStyle(getSkin().get(styleName, Button.ButtonStyle.class));
     }
 }
