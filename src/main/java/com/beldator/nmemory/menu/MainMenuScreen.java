@@ -230,12 +230,12 @@ public class MainMenuScreen extends BaseScreen {
         // matches.
         ButtonGroup buttonGroup = new ButtonGroup(twoButton, threeButton, fourButton, fiveButton, sixButton, sevenButton);
 
-        twoButton.setChecked(Game.settings.pairCount.getValue() == 2 ? true : false);
-        threeButton.setChecked(Game.settings.pairCount.getValue() == 3 ? true : false);
-        fourButton.setChecked(Game.settings.pairCount.getValue() == 4 ? true : false);
-        fiveButton.setChecked(Game.settings.pairCount.getValue() == 5 ? true : false);
-        sixButton.setChecked(Game.settings.pairCount.getValue() == 6 ? true : false);
-        sevenButton.setChecked(Game.settings.pairCount.getValue() == 7 ? true : false);
+        twoButton.setChecked(Game.settings.pairCount.getValue() == 2);
+        threeButton.setChecked(Game.settings.pairCount.getValue() == 3);
+        fourButton.setChecked(Game.settings.pairCount.getValue() == 4);
+        fiveButton.setChecked(Game.settings.pairCount.getValue() == 5);
+        sixButton.setChecked(Game.settings.pairCount.getValue() == 6);
+        sevenButton.setChecked(Game.settings.pairCount.getValue() == 7);
 
         Table counts = new Table();
         counts.defaults()
@@ -259,11 +259,11 @@ public class MainMenuScreen extends BaseScreen {
         Button xxlargeButton = createDarkButton("config.size.xxlarge", new SizeSelectListener(50));
         ButtonGroup sizeGroup = new ButtonGroup(smallButton, mediumButton, largeButton, xlargeButton, xxlargeButton);
 
-        smallButton.setChecked(Game.settings.gridSize.getValue() == 10 ? true : false);
-        mediumButton.setChecked(Game.settings.gridSize.getValue() == 20 ? true : false);
-        largeButton.setChecked(Game.settings.gridSize.getValue() == 30 ? true : false);
-        xlargeButton.setChecked(Game.settings.gridSize.getValue() == 40 ? true : false);
-        xxlargeButton.setChecked(Game.settings.gridSize.getValue() == 50 ? true : false);
+        smallButton.setChecked(Game.settings.gridSize.getValue() == 10);
+        mediumButton.setChecked(Game.settings.gridSize.getValue() == 20);
+        largeButton.setChecked(Game.settings.gridSize.getValue() == 30);
+        xlargeButton.setChecked(Game.settings.gridSize.getValue() == 40);
+        xxlargeButton.setChecked(Game.settings.gridSize.getValue() == 50);
 
         // One size button per row, stacked vertically.
         Table sizes = new Table();
