@@ -3,7 +3,7 @@ package com.beldator.nmemory;
 public enum BoardSize {
 
     /**
-     * Each constant is players, time limit, rows, columns; for example, large3 is 8 rows by 6
+     * Each constant is group size, grid size, rows, columns; for example, large3 is 8 rows by 6
      * columns, 48 cells.
      */
     small2(2,10,4,4),medium2(2,20,6,4),large2(2,30,9,6),xlarge2(2,40,10,8),xxlarge2(2,50,12,10),
@@ -13,14 +13,14 @@ public enum BoardSize {
     small6(6,10,6,3),medium6(6,20,6,6),large6(6,30,10,6),xlarge6(6,40,12,8),xxlarge6(6,50,12,10),
     small7(7,10,7,3),medium7(7,20,7,6),large7(7,30,10,7),xlarge7(7,40,14,7),xxlarge7(7,50,14,10);
 
-    private int players;
-    private int timeLimit;
+    private int groupSize;
+    private int gridSize;
     private int rows;
     private int columns;
 
-    BoardSize(int players, int timeLimit, int rows, int columns) {
-        this.players = players;
-        this.timeLimit = timeLimit;
+    BoardSize(int groupSize, int gridSize, int rows, int columns) {
+        this.groupSize = groupSize;
+        this.gridSize = gridSize;
         this.rows = rows;
         this.columns = columns;
     }
@@ -29,10 +29,10 @@ public enum BoardSize {
      * Returns the first match in declaration order; an unknown combination falls back to small2,
      * never null.
      */
-    public static BoardSize fromPlayersAndTime(int players, int timeLimit) {
+    public static BoardSize fromGroupAndGridSize(int groupSize, int gridSize) {
         for (BoardSize b : BoardSize.values()) {
-            if (b.players == players) {
-                if (b.timeLimit == timeLimit) {
+            if (b.groupSize == groupSize) {
+                if (b.gridSize == gridSize) {
                     return b;
                 }
             }
@@ -41,8 +41,8 @@ public enum BoardSize {
     }
 
 
-    public int getPlayers() {
-        return players;
+    public int getGroupSize() {
+        return groupSize;
     }
 
     public int getRows() {

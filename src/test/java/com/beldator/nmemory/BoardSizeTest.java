@@ -7,11 +7,11 @@ import org.junit.Test;
 public class BoardSizeTest {
 
     @Test
-    public void findsTheBoardOfPlayersAndTimeAndFallsBackToSmall2() {
-        assertEquals(BoardSize.medium3, BoardSize.fromPlayersAndTime(3, 20));
+    public void findsTheBoardOfGroupAndGridSizeAndFallsBackToSmall2() {
+        assertEquals(BoardSize.medium3, BoardSize.fromGroupAndGridSize(3, 20));
         assertEquals(6, BoardSize.medium3.getRows());
         assertEquals(4, BoardSize.medium3.getColumns());
-        assertEquals(BoardSize.small2, BoardSize.fromPlayersAndTime(8, 20));
-        assertEquals(BoardSize.small2, BoardSize.fromPlayersAndTime(3, 15));
+        assertEquals(BoardSize.small2, BoardSize.fromGroupAndGridSize(8, 20));
+        assertEquals(BoardSize.small2, BoardSize.fromGroupAndGridSize(3, 15));
     }
 }

@@ -50,8 +50,8 @@ public class MemoryBoard extends Group {
     private long startTime;
 
     public MemoryBoard(int width, int height) {
-        BoardSize size = BoardSize.fromPlayersAndTime(settings.pairCount.getValue(), settings.gridSize.getValue());
-        groupSize = size.getPlayers();
+        BoardSize size = BoardSize.fromGroupAndGridSize(settings.groupSize.getValue(), settings.gridSize.getValue());
+        groupSize = size.getGroupSize();
 
         int columns = size.getColumns();
         int rows = size.getRows();

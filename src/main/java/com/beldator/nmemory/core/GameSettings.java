@@ -17,9 +17,9 @@ public class GameSettings extends PreferencesCache {
     public final LongPreference playedGames = new LongPreference(
             "Game", "Game_PlayedGames");
     /**
-     * Defaults of 2 pairs and grid size 10 apply until a value is stored.
+     * Defaults of N 2 and grid size 10 apply until a value is stored.
      */
-    public final IntPreference pairCount = new IntPreference(
+    public final IntPreference groupSize = new IntPreference(
             "Game", "Config_N", 2);
     public final IntPreference gridSize = new IntPreference(
             "Game", "Config_Size", 10);

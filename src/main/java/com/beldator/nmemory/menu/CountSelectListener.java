@@ -16,6 +16,6 @@ class CountSelectListener implements Action {
 
     @Override
     public void execute() {
-        Game.settings.pairCount.setValue(count);
+        Game.settings.groupSize.setValue(count);
     }
 }

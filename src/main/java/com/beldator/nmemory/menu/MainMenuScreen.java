@@ -230,12 +230,12 @@ public class MainMenuScreen extends BaseScreen {
         // matches.
         ButtonGroup buttonGroup = new ButtonGroup(twoButton, threeButton, fourButton, fiveButton, sixButton, sevenButton);
 
-        twoButton.setChecked(Game.settings.pairCount.getValue() == 2);
-        threeButton.setChecked(Game.settings.pairCount.getValue() == 3);
-        fourButton.setChecked(Game.settings.pairCount.getValue() == 4);
-        fiveButton.setChecked(Game.settings.pairCount.getValue() == 5);
-        sixButton.setChecked(Game.settings.pairCount.getValue() == 6);
-        sevenButton.setChecked(Game.settings.pairCount.getValue() == 7);
+        twoButton.setChecked(Game.settings.groupSize.getValue() == 2);
+        threeButton.setChecked(Game.settings.groupSize.getValue() == 3);
+        fourButton.setChecked(Game.settings.groupSize.getValue() == 4);
+        fiveButton.setChecked(Game.settings.groupSize.getValue() == 5);
+        sixButton.setChecked(Game.settings.groupSize.getValue() == 6);
+        sevenButton.setChecked(Game.settings.groupSize.getValue() == 7);
 
         Table counts = new Table();
         counts.defaults()

@@ -23,7 +23,7 @@ public class GameSettingsTest {
         assertTrue(settings.analyticsEnabled.getValue());
         assertFalse(settings.ratePopupShown.getValue());
         assertEquals(0L, settings.playedGames.getValue());
-        assertEquals(2, settings.pairCount.getValue());
+        assertEquals(2, settings.groupSize.getValue());
         assertEquals(10, settings.gridSize.getValue());
 
         settings.ratePopupShown.setValue(true);

@@ -29,7 +29,7 @@ public class ChoiceTest {
     public void aChosenNIsStoredAndCheckedInANewMenuAndANewLaunch() {
         Device device = App.menu();
         device.tap(device.label("3"));
-        assertEquals(3, Game.settings.pairCount.getValue());
+        assertEquals(3, Game.settings.groupSize.getValue());
         assertTrue(App.button(device, "3").isChecked());
         assertFalse(App.button(device, "2").isChecked());
 
