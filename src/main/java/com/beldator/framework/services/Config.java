@@ -12,7 +12,7 @@ public abstract class Config {
     /**
      * Clock.nanoTime() when the services were made, so the game can time its startup.
      */
-    private final long engine = Clock.nanoTime();
+    private final long startTime = Clock.nanoTime();
 
     public abstract HashMap<String, Object> getAdServices();
 
@@ -26,7 +26,7 @@ public abstract class Config {
         return Locale.getDefault();
     }
 
-    public long getEngine() {
-        return engine;
+    public long getStartTime() {
+        return startTime;
     }
 }

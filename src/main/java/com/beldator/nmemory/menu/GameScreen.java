@@ -29,7 +29,7 @@ public class GameScreen extends BaseScreen {
      */
     GameHeader header;
 
-    private MemoryBoard tiles;
+    private MemoryBoard board;
 
     private Container boardContainer;
 
@@ -58,19 +58,19 @@ public class GameScreen extends BaseScreen {
     private void createBoard() {
         // Width leaves 25 units; height removes header, 50 and 120, e.g. 1280 - 150 - 50 - 120 =
         // 960.
-        tiles = new MemoryBoard(
+        board = new MemoryBoard(
                 (int) overlayStage.getWidth() - 25,
                 (int) (overlayStage.getHeight() - header.getHeight()) - 50 - 120);
-        tiles.setPosition(
+        board.setPosition(
                 stage.getWidth() / 2,
                 (stage.getHeight() - header.getHeight()) / 2,
                 Align.center);
 
         // Board events drive the screen: StringEvent shows the win, IntEvent updates moves.
-        tiles.addListener(new TextEventListener(this, StringEvent.class));
-        tiles.addListener(new IntEventListener(this, IntEvent.class));
+        board.addListener(new TextEventListener(this, StringEvent.class));
+        board.addListener(new IntEventListener(this, IntEvent.class));
 
-        boardContainer = new Container(tiles);
+        boardContainer = new Container(board);
         boardContainer.setBackground(
                 Game.skins.getDrawable(Images.container_white));
         // Packing before positioning makes the centring use the container's final size.
@@ -126,7 +126,7 @@ public class GameScreen extends BaseScreen {
     public void update(float deltaTime) {
         super.update(deltaTime);
         // Elapsed time text is refreshed from the board every frame.
-        header.setTime(tiles.getTimeText());
+        header.setTime(board.getTimeText());
     }
 
     @Override
@@ -152,6 +152,6 @@ public class GameScreen extends BaseScreen {
         super.resume();
 
         // Shifting the start by the pause length keeps paused time off the game clock.
-        tiles.shiftStartTime(TimeUtils.timeSinceMillis(pauseTime));
+        board.shiftStartTime(TimeUtils.timeSinceMillis(pauseTime));
     }
 }

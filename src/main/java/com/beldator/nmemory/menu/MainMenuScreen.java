@@ -41,9 +41,9 @@ public class MainMenuScreen extends BaseScreen {
             // time. Later returns to the menu skip it.
             Game.stats.markStarted();
 
-            // getEngine() is read as a nanoTime stamp, so the elapsed time is now minus it. For
+            // getStartTime() is read as a nanoTime stamp, so the elapsed time is now minus it. For
             // example, 2,500,000,000 ns becomes 2500 ms.
-            long startupMillis = TimeUtils.nanosToMillis(TimeUtils.timeSinceNanos(((GameApp) Game.game).getServices().getEngine()));
+            long startupMillis = TimeUtils.nanosToMillis(TimeUtils.timeSinceNanos(((GameApp) Game.game).getServices().getStartTime()));
             Game.analytics.log(TimingEvents.startup, startupMillis, null);
         }
 
