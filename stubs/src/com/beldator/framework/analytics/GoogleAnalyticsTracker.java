@@ -20,17 +20,17 @@ public class GoogleAnalyticsTracker implements Logger {
     }
 
     @Override
-    public void logEntry(String name, String detail, String label, long value) {
+    public void trackEvent(String name, String detail, String label, long value) {
         hit("event", name + " | " + detail + " | " + label + " | " + value);
     }
 
     @Override
-    public void logMessage(String name) {
+    public void trackScreen(String name) {
         hit("screen", name);
     }
 
     @Override
-    public void logEvent(String name, String detail, long value, String label) {
+    public void trackTiming(String name, String detail, long value, String label) {
         hit("timing", name + " | " + detail + " | " + value + " | " + label);
     }
 

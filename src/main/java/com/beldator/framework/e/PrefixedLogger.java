@@ -15,16 +15,16 @@ public class PrefixedLogger {
      * Every name goes out as prefix + " - " + name, e.g. prefix "AI" and name "start" give "AI -
      * start".
      */
-    public void log(LogEntry entry, long frames) {
-        logger.logEntry(prefix + " - " + entry.name, entry.detail, entry.label, frames);
+    public void log(LogEntry entry, long value) {
+        logger.trackEvent(prefix + " - " + entry.name, entry.detail, entry.label, value);
     }
 
     public void log(LogMessage message) {
-        logger.logMessage(prefix + " - " + message.text);
+        logger.trackScreen(prefix + " - " + message.text);
     }
 
-    public void log(LogEvent event, long frames, String componentId) {
-        logger.logEvent(prefix + " - " + event.name, event.detail, frames, componentId);
+    public void log(LogEvent event, long value, String label) {
+        logger.trackTiming(prefix + " - " + event.name, event.detail, value, label);
     }
 
     public void setEnabled(boolean enabled) {

@@ -4,17 +4,17 @@ public interface Logger {
     /**
      * An event.
      */
-    void logEntry(String name, String detail, String label, long value);
+    void trackEvent(String name, String detail, String label, long value);
 
     /**
      * A screen view.
      */
-    void logMessage(String name);
+    void trackScreen(String name);
 
     /**
      * A timing.
      */
-    void logEvent(String name, String detail, long value, String label);
+    void trackTiming(String name, String detail, long value, String label);
 
     void setEnabled(boolean enabled);
 }
