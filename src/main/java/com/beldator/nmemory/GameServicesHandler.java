@@ -15,7 +15,7 @@ public class GameServicesHandler extends GameServices {
 	}
 
 	@Override
-	public void trackEvent(String category, String action, String label) {
+	public void share(String category, String action, String label) {
 		Message message = Message.obtain();
 		message.what = 22;
 		// A three-String array; what code 22 separates it from progress reports.

@@ -18,6 +18,6 @@ public class TrackEventAction implements Action {
 	@Override
 	public void execute() {
 		// The values are fixed at construction, so each execute sends the same event.
-		Game.rating.reportEvent(category,action,label);
+		Game.rating.share(category,action,label);
 	}
 }

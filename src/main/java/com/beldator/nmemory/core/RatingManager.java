@@ -16,9 +16,9 @@ public class RatingManager {
         services = (GameServices) game.get("GooglePlayGameServices");
     }
 
-    public void reportEvent(final String category, final String action,
-                            final String label) {
-        services.trackEvent(category, action, label);
+    public void share(final String category, final String action,
+                      final String label) {
+        services.share(category, action, label);
 
         // Logged on every share request, whether or not the share completes.
         Game.analytics.log(TrackingEvents.shareGame, 0L);

@@ -6,7 +6,7 @@ public abstract class GameServices {
     /**
      * Shares the action and label under the category's title.
      */
-    public abstract void trackEvent(String category, String action, String label);
+    public abstract void share(String category, String action, String label);
 
     public abstract void reportProgress(String achievementId, String incrementId, String boardSize, String gameLevel, String time, CompletionListener listener);
 
