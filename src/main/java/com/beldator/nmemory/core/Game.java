@@ -40,8 +40,8 @@ public class Game extends ProgressTask {
 
     @Override
     public void onFinish() {
-        // Creating SkinAssets queues the skin load; MenuScreen's test constructor also calls this
-        // directly.
+        // Creating SkinAssets queues the skin load; MenuScreen's loading constructor also calls
+        // this directly.
         skins = new SkinAssets();
     }
 

@@ -29,7 +29,7 @@ public class MenuScreen extends LoadingScreen {
      *
      * @param game     The core game.
      */
-    public MenuScreen(final ScreenTrackingGame game, final boolean forTests) {
+    public MenuScreen(final ScreenTrackingGame game, final boolean loadAssets) {
         this(game);
 
         // This path starts the skin load and setup at once instead of waiting for other callers.
