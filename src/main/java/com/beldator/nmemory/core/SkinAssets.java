@@ -4,7 +4,6 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.assets.loaders.SkinLoader;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator;
-import com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator.FreeTypeFontParameter;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.utils.ObjectMap;
 import com.beldator.framework.managers.SkinManager;
@@ -45,16 +44,13 @@ public class SkinAssets extends SkinManager {
         BitmapFont font;
 
         // Sizes passed are 45 for large, 30 for medium and 60 for extra large.
-        final FreeTypeFontParameter robotoLarge = createFontParameter(45f);
-        font = robotoGenerator.generateFont(robotoLarge);
+        font = robotoGenerator.generateFont(createFontParameter(45f));
         loadedFonts.put(FontAssets.robotoLarge.getName(), font);
 
-        final FreeTypeFontParameter robotoMedium =  createFontParameter(30f);
-        font = robotoGenerator.generateFont(robotoMedium);
+        font = robotoGenerator.generateFont(createFontParameter(30f));
         loadedFonts.put(FontAssets.robotoMedium.getName(), font);
 
-        final FreeTypeFontParameter robotoXlarge =  createFontParameter(60f);
-        font = robotoGenerator.generateFont(robotoXlarge);
+        font = robotoGenerator.generateFont(createFontParameter(60f));
         loadedFonts.put(FontAssets.robotoXlarge.getName(), font);
 
         // Disposed only after all three fonts exist; the generated fonts stay usable afterwards.
